@@ -1,0 +1,6 @@
+package com.dorveto.mhjyb.net.callback;
+
+public interface IFailure {
+
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+package com.dorveto.mhjyb.weight.wheelview;
+
+public interface OnWheelClickedListener {
+    void onItemClicked(WheelView wheel, int itemIndex);
+}
