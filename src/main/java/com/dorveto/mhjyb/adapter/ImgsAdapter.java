@@ -40,8 +40,8 @@ public class ImgsAdapter extends RecyclerView.Adapter<ImgsAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The tag goes on the item root, not on the image view.
-        holder.itemView.setTag(position);
+        // The tag goes on the image view, whose listener reads it.
+        holder.iv_img.setTag(position);
         GlideUtils.glideLoad(context,imgs.get(position),holder.iv_img);
     }
 
@@ -57,8 +57,6 @@ public class ImgsAdapter extends RecyclerView.Adapter<ImgsAdapter.ViewHolder> {
         public ViewHolder(RvItemImgBinding bind) {
             super(bind.getRoot());
             iv_img = bind.ivImg;
-            // The listener is on the image view but reads that view's own tag, which
-            // onBindViewHolder never sets here.
             bind.ivImg.setOnClickListener(v -> imgOnClickListener.onClickListener(v,(Integer) v.getTag()));
         }
     }

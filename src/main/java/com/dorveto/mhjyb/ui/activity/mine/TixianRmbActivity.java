@@ -23,6 +23,7 @@ import com.dorveto.mhjyb.weight.wheelview.ArrayWheelAdapter;
 import com.dorveto.mhjyb.weight.wheelview.WheelView;
 
 import java.util.Calendar;
+import java.util.HashMap;
 
 /**
  * Withdrawal record list. It reuses the wallet details layout and shows a month picker.
@@ -49,8 +50,6 @@ public class TixianRmbActivity extends BaseTitleActivity {
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) +1;
         binding.tvMonth.setText(month +"月");
-        // This request sends no year or month. The chosen month changes only the label, not the
-        // query.
         getDetails();
         binding.btnMonth.setOnClickListener(this::onClick);
     }
@@ -64,8 +63,11 @@ public class TixianRmbActivity extends BaseTitleActivity {
         }
     }
     private void getDetails(){
+        HashMap<String,Object> params = new HashMap<>();
+        params.put("createTime", year + (month < 10 ? "0" : "") + month);
         RestClient.builder()
                 .url("user/withdraw/recordCash")
+                .params(params)
                 .tag(TAG)
                 .success(response -> {
                     TixianBean bean = JSON.parseObject(response,TixianBean.class);
@@ -73,12 +75,12 @@ public class TixianRmbActivity extends BaseTitleActivity {
                     // layout manager and adapter instead of refreshing an old one.
                     if(bean.getData().getList().size()>0)
                     {
+                        binding.layoutData.setVisibility(View.VISIBLE);
+                        binding.layoutEmpty.getRoot().setVisibility(View.GONE);
                         binding.rvDetails.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL,false));
                         detailsAdapter = new WalletsDetailsAdapter(activity,bean);
                         binding.rvDetails.setAdapter(detailsAdapter);
                     }else{
-                        // The empty state is only ever switched on here. A later non-empty result
-                        // does not make layoutData visible again.
                         binding.layoutData.setVisibility(View.GONE);
                         binding.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
                     }
@@ -134,9 +136,8 @@ public class TixianRmbActivity extends BaseTitleActivity {
         wheel2.setDrawShadows(false);//不显示阴影
 
         tv_confirm.setOnClickListener(v -> {
-            // Only the month wheel is read. The selected year on wheel1 is ignored, so year keeps
-            // its initial value.
             binding.tvMonth.setText(nums2[wheel2.getCurrentItem()] + "月");
+            year = Integer.parseInt(nums1[wheel1.getCurrentItem()]);
             // The wheel index is 0-based, so adding 1 gives a calendar month. For example, index 2
             // gives month 3.
             month = wheel2.getCurrentItem() + 1;

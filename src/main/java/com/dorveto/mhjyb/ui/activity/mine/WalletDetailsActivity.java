@@ -180,7 +180,7 @@ public class WalletDetailsActivity extends BaseTitleActivity {
 
         tv_confirm.setOnClickListener(v -> {
             binding.tvMonth.setText(nums2[wheel2.getCurrentItem()] + "月");
-            // The year wheel is not read, so only the month part of the date query changes.
+            year = Integer.parseInt(nums1[wheel1.getCurrentItem()]);
             month = wheel2.getCurrentItem() + 1;
             getDetails();
             popupWindow.dismiss();
