@@ -1,0 +1,85 @@
+package com.dorveto.mhjyb.weight.game;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class BlockGrouTest {
+
+    @Test
+    public void shuffledBoardStaysSolvableAndMapRoundTrips() {
+        for (int level = 3; level <= 4; level++) {
+            BlockGrou grou = new BlockGrou(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888), level);
+            for (int frame = 0; frame < 70; frame++) {
+                grou.flushBlocks(1);
+            }
+            int[] map = grou.getmap();
+            int[] sorted = map.clone();
+            Arrays.sort(sorted);
+            for (int i = 0; i < sorted.length; i++) {
+                assertEquals(i, sorted[i]);
+            }
+            // Solvable: the permutation's parity equals the parity of the gap's distance from its home cell.
+            int inversions = 0;
+            for (int i = 0; i < map.length; i++) {
+                for (int j = i + 1; j < map.length; j++) {
+                    if (map[i] > map[j]) inversions++;
+                }
+            }
+            int gap = 0;
+            while (map[gap] != map.length - 1) gap++;
+            assertEquals(inversions % 2, (level - 1 - gap % level + level - 1 - gap / level) % 2);
+            assertNull(grou.steps);
+
+            grou.setmap(grou.getmap());
+            assertArrayEquals(map, grou.getmap());
+        }
+    }
+
+    @Test
+    public void tapsMoveBlocksNextToTheGapAndTheWinReplaysFromTheSnapshot() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameView view = new GameView(activity, android.R.drawable.btn_star_big_on, 3);
+        // The gap is in cell 6; pieces 6 and 7 sit one cell to the right of home.
+        view.ac = new int[]{0, 1, 2, 3, 4, 5, 8, 6, 7};
+        view.grou.setmap(view.ac);
+        view.num = GameView.GAMERUN;
+
+        tap(view, 0);
+        assertArrayEquals(view.ac, view.grou.getmap());
+        assertNull(view.grou.steps);
+
+        tap(view, 7);
+        assertArrayEquals(new int[]{0, 1, 2, 3, 4, 5, 6, 8, 7}, view.grou.getmap());
+        assertArrayEquals(new int[][]{{7, 6}}, view.grou.steps);
+        assertEquals(GameView.GAMERUN, view.num);
+
+        tap(view, 8);
+        assertEquals(GameView.REPLAY, view.num);
+        assertArrayEquals(view.ac, view.grou.getmap());
+        for (int[] step : view.grou.steps) {
+            view.grou.doMove(step[0], step[1]);
+        }
+        assertTrue(view.grou.checkWin());
+    }
+
+    // Taps the middle of a cell: cells are ImageRect.rectW + 15 px apart, drawn from (0, 140).
+    private static void tap(GameView view, int cell) {
+        float x = cell % 3 * (ImageRect.rectW + 15) + ImageRect.rectW / 2f;
+        float y = 140 + cell / 3 * (ImageRect.rectH + 15) + ImageRect.rectH / 2f;
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+}
