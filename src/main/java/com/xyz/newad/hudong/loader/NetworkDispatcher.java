@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 
 import com.xyz.newad.hudong.loader.cache.disk.DiskCache;
-import com.xyz.newad.hudong.loader.cache.disk.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ public final class NetworkDispatcher extends Dispatcher {
 				return;
 			}
 
-			outputStream = editor.newOutputStream();
+			outputStream = editor.newOutputStream(0);
 
 			int val = -1;
 			byte[] bytes = new byte[1024 * 2];
@@ -55,13 +55,7 @@ public final class NetworkDispatcher extends Dispatcher {
 
 			// If the write had errors, the edit is aborted and the entry removed, so no partial
 			// file stays in the cache.
-			if (editor.hasErrors) {
-				DiskLruCache.completeEdit(editor.cache, editor, false);
-				editor.cache.removeEntry(editor.entry.key);
-			} else {
-				DiskLruCache.completeEdit(editor.cache, editor, true);
-			}
-			editor.done = true;
+			editor.commit();
 		} catch (IOException e) {
 			e.printStackTrace();
 			LogUtils.error("network dispatcher : buildCacheToDisk failed , check log .");

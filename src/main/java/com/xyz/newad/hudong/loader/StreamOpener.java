@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.ContentLengthInputStream;
 import com.xyz.newad.hudong.loader.ImageUtils.ImageSize;
 
 import java.io.BufferedInputStream;

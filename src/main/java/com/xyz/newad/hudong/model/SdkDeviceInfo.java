@@ -38,10 +38,10 @@ public final class SdkDeviceInfo {
 
     public SdkDeviceInfo(Context context) {
         AdPrefs prefs = AdPrefs.getInstance(context);
-        SharedPreferences preferences = prefs.preferences;
+        SharedPreferences preferences = prefs.prefs;
         String uid;
         if (preferences == null) {
-            DebugLog.log();
+            DebugLog.logError();
             uid = null;
         } else {
             uid = preferences.getString("sdkUid", "");
@@ -77,14 +77,14 @@ public final class SdkDeviceInfo {
             AdPrefs uidPrefs = AdPrefs.getInstance(context);
             String newUid = sdkUid;
             if (TextUtils.isEmpty(newUid)) {
-                DebugLog.log();
+                DebugLog.logError();
                 return;
             }
-            if (uidPrefs.preferences == null) {
-                DebugLog.log();
+            if (uidPrefs.prefs == null) {
+                DebugLog.logError();
                 return;
             }
-            uidPrefs.preferences.edit().putString("sdkUid", newUid).commit();
+            uidPrefs.prefs.edit().putString("sdkUid", newUid).commit();
         }
     }
 

@@ -1,0 +1,8 @@
+package com.xyz.newad.hudong.widgets.util;
+
+public final class StringUtils {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}
