@@ -1,0 +1,72 @@
+package com.xyz.newad.hudong.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+    @Test
+    public void displaysLocalFileAndHttpImageThenServesThemFromMemory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", png);
+        File file = new File(app.getCacheDir(), "local.png");
+        Files.write(file.toPath(), png.toByteArray());
+
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/img.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            displayTwice(app, "file://" + file.getAbsolutePath());
+            displayTwice(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/img.png");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void displayTwice(Application app, String uri) throws InterruptedException {
+        ImageView first = new ImageView(app);
+        ImageLoader.getInstance(app).display(uri, first);
+        for (int i = 0; i < 500 && !(first.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(uri, first.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) first.getDrawable()).getBitmap();
+        assertEquals(8, bitmap.getWidth());
+
+        // a second view of the same size is served from the memory cache at once
+        ImageView second = new ImageView(app);
+        ImageLoader.getInstance(app).display(uri, second);
+        assertSame(bitmap, ((BitmapDrawable) second.getDrawable()).getBitmap());
+    }
+}
