@@ -150,7 +150,7 @@ public class ImageLoader {
 					// init memory cache
 					Context context2 = builder.context;
 					int size = builder.memorySize;
-					int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
+					int maxMemory = (int) Runtime.getRuntime().maxMemory();
 
 					// A memorySize of zero or less falls back to one eighth of the maximum heap,
 					// for example 256 MB gives a 32 MB cache.
