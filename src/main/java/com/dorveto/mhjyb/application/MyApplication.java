@@ -10,6 +10,8 @@ import com.dorveto.mhjyb.net.configs.NetApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Interceptor;
+
 public class MyApplication extends Application {
 
     /**
@@ -19,12 +21,20 @@ public class MyApplication extends Application {
 
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
+    /**
+     * The server knows the user only by the "token" header: every request carries the stored token.
+     */
+    private static final Interceptor TOKEN = chain -> chain.proceed(chain.request().newBuilder()
+            .header("token", DBSharedPreferences.getPreferences().getResultString("token", ""))
+            .build());
+
     @Override
     public void onCreate() {
         super.onCreate();
         DBSharedPreferences.getPreferences().init(this);
         AppContext.init(this)
                 .withApiHost(System.getProperty(SERVER_PROPERTY, NetApi.BASE_URL))
+                .withInterceptor(TOKEN)
                 .configure();
     }
 
