@@ -32,6 +32,8 @@ import com.dorveto.mhjyb.databinding.ActivityLoginBinding;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.net.RestClient;
 import com.dorveto.mhjyb.net.callback.IRequest;
+import com.dorveto.mhjyb.net.configs.AppContext;
+import com.dorveto.mhjyb.net.configs.ConfigKeys;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
@@ -105,7 +107,7 @@ public class LoginActivity extends BaseActivity {
     private Bitmap getImg(){
         Bitmap bitmap = null;
         try {
-            URL url = new URL("http://203.0.113.1:8031/sys/phonecode/getVerify");
+            URL url = new URL(AppContext.getConfiguration(ConfigKeys.API_HOST) + "sys/phonecode/getVerify");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             // Connect timeout is 5000 ms.

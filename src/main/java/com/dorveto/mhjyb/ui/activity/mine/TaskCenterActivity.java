@@ -52,6 +52,8 @@ import com.dorveto.mhjyb.impl.AdLister;
 import com.dorveto.mhjyb.impl.OnTesklistener;
 import com.dorveto.mhjyb.net.RestClient;
 import com.dorveto.mhjyb.net.callback.IRequest;
+import com.dorveto.mhjyb.net.configs.AppContext;
+import com.dorveto.mhjyb.net.configs.ConfigKeys;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
@@ -848,7 +850,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
         Bitmap Newimg = null;
         try {
             //请求的地址
-            String spec = "http://203.0.113.10:8031/sys/phonecode/userVerify?version=5";
+            String spec = AppContext.getConfiguration(ConfigKeys.API_HOST) + "sys/phonecode/userVerify?version=5";
             //根据地址创建URL对象
             URL url = new URL(spec);
             //根据URL对象打开链接

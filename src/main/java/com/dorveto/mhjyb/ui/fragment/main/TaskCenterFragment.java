@@ -59,6 +59,7 @@ import com.dorveto.mhjyb.impl.OnTesklistener;
 import com.dorveto.mhjyb.net.RestClient;
 import com.dorveto.mhjyb.net.callback.IRequest;
 import com.dorveto.mhjyb.net.configs.AppContext;
+import com.dorveto.mhjyb.net.configs.ConfigKeys;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
@@ -859,7 +860,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
         int resphonseCode = 0;
         HttpURLConnection con = null;
         // 图片的url路径
-        String imgUrl = "http://203.0.113.10:8031/sys/phonecode/userVerify?version=5";
+        String imgUrl = AppContext.getConfiguration(ConfigKeys.API_HOST) + "sys/phonecode/userVerify?version=5";
         try {
             URL url = new URL(imgUrl);
             con = (HttpURLConnection) url.openConnection();
