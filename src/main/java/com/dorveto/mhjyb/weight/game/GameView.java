@@ -160,7 +160,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	}
 
 	public void reset() {
+		// No snapshot yet while the board is still being shuffled: nothing to go back to.
+		if (ac == null)
+			return;
 		grou.setmap(ac);
+		grou.steps = null;
+		stepIndex = 0;
 		this.num = GAMERUN;
 	}
 
