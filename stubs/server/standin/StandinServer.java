@@ -77,6 +77,7 @@ public final class StandinServer {
     private static final JSONArray CASH_ENTRIES = new JSONArray();
     private static final JSONArray GOLD_ENTRIES = new JSONArray();
     private static final JSONArray MEIBI_ENTRIES = new JSONArray();
+    private static final JSONArray WITHDRAWALS = new JSONArray();
     private static String captcha;
     private static String lastSmsCode;
     private static BigDecimal cash = new BigDecimal("0.00");
@@ -92,6 +93,7 @@ public final class StandinServer {
             PROFILE.put(key, "");
         }
         PROFILE.put("isAuth", "-1");
+        WITHDRAWALS.add(object("createTime", now(), "state", 1, "money", 1.00));
     }
 
     private static final Interceptor ROUTE = chain -> {
@@ -268,7 +270,7 @@ public final class StandinServer {
             case "user/withdraw/cashList":
                 return ok(ofMonth(CASH_ENTRIES, p.get("createTime")));
             case "user/withdraw/recordCash":
-                return ok(object("name", "提现", "list", new JSONArray()));
+                return ok(object("name", "提现", "list", ofMonth(WITHDRAWALS, p.get("createTime"))));
             case "user/withdraw/openidTwo":
                 return answer(200, "授权成功", null);
             case "app/award/isDrawAward":
