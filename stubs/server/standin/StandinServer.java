@@ -223,7 +223,7 @@ public final class StandinServer {
                 final JSONArray tasks = new JSONArray();
                 tasks.add(task(24, "点击红包", "点击悬浮红包领取现金", clicks, CLICK_LIMIT));
                 tasks.add(task(19, "看视频领美币", "看完视频领取美币", MEIBI_ENTRIES.size(), 0));
-                tasks.add(task(5, "体彩竞猜", "参与竞猜赢取金币", 0, 0));
+                tasks.add(task(5, "体彩竞猜", "参与竞猜\\n赢取金币", 0, 0));
                 return ok(object("usualTasklist", tasks));
             case "sys/message/isShow":
                 return ok(object("isShow", noticeRead ? 0 : 1,

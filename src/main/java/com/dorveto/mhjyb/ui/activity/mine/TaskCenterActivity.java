@@ -427,7 +427,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     AppUtils.startActivity(this, new Intent(this, MainActivity.class).putExtra("pages", 0), false);
                     break;
                 case 30:
-                    new OpenAdWindow(this, adLister, 1).showAtLocation(findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                    new OpenAdWindow(this, adLister, 1).showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
                 case 31:
                     Intent intent = new Intent();
@@ -437,7 +437,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     startActivity(intent);
                     break;
                 case 32:
-                    new OpenAdWindow(this, adLister, 3).showAtLocation(findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                    new OpenAdWindow(this, adLister, 3).showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
 
             }
@@ -650,7 +650,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     BaseBean baseBean = JSONObject.parseObject(data, BaseBean.class);
                     if (baseBean.getData() == 0) {
                         BaoxiangtishiWindow window = new BaoxiangtishiWindow(this);
-                        window.showAtLocation(findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        window.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     } else {
                         adStream.Lookad(3);
@@ -696,11 +696,11 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                         aBoolean = true;
                     } else if (baseBean.getData() == 0) {
                         BaoxiangWindow window = new BaoxiangWindow(this);
-                        window.showAtLocation(findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        window.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     } else if (baseBean.getData() == 2) {
                         BaoxiangOverWindow windows = new BaoxiangOverWindow(this);
-                        windows.showAtLocation(findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        windows.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     } else if (baseBean.getData() == 3) {
                         aBoolean = true;
@@ -921,7 +921,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
 
                 })
                 .error((code1, msg) -> {
-
+                    ToastUtils.s(this, msg); // a refusal (code -1) arrives here, not in success
                 })
                 .failure(() -> {
                 })
@@ -975,7 +975,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     }
                 })
                 .error((code1, msg) -> {
-
+                    ToastUtils.s(this, msg); // a refusal (code -1) arrives here, not in success
                 })
                 .failure(() -> {
                 })
@@ -1027,7 +1027,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     }
                 })
                 .error((code1, msg) -> {
-
+                    ToastUtils.s(this, msg); // a refusal (code -1) arrives here, not in success
                 })
                 .failure(() -> {
                 })

@@ -424,7 +424,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
         }
         switch (id) {
             case 30:
-                new OpenAdWindow(getActivity(), adLister, 1).showAtLocation(getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                new OpenAdWindow(getActivity(), adLister, 1).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case 31:
                 Intent intent = new Intent();
@@ -434,7 +434,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                 startActivity(intent);
                 break;
             case 32:
-                new OpenAdWindow(getActivity(), adLister, 3).showAtLocation(getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                new OpenAdWindow(getActivity(), adLister, 3).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case 16:
                 AppUtils.startActivity(getActivity(), new Intent(getActivity(), MainActivity.class).putExtra("pages", 1), false);
@@ -702,7 +702,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         adStream.Lookad(3);
                         aBoolean = true;
                     } else {
-                        new BaoxiangtishiWindow(getActivity()).showAtLocation(getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        new BaoxiangtishiWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     }
 
@@ -734,10 +734,10 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         permission();
                         aBoolean = true;
                     } else if (data.getData() == 0) {
-                        new BaoxiangWindow(getActivity()).showAtLocation(getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        new BaoxiangWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     } else if (data.getData() == 2) {
-                        new BaoxiangOverWindow(getActivity()).showAtLocation(getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        new BaoxiangOverWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
                         aBoolean = true;
                     } else if (data.getData() == 3) {
                         aBoolean = true;
@@ -910,6 +910,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }}).error((code1, msg) -> {
+            ToastUtils.s(getActivity(), msg); // a refusal (code -1) arrives here, not in success
         }).failure(() -> {
         }).build().get();
     }
@@ -952,6 +953,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     }
 
                 }).error((code1, msg) -> {
+            ToastUtils.s(getActivity(), msg); // a refusal (code -1) arrives here, not in success
         }).failure(() -> {
         }).build().get();
     }
@@ -992,6 +994,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     }
 
                 }).error((code1, msg) -> {
+            ToastUtils.s(getActivity(), msg); // a refusal (code -1) arrives here, not in success
         }).failure(() -> {
         }).build().get();
     }

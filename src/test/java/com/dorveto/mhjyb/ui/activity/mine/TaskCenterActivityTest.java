@@ -1,0 +1,176 @@
+package com.dorveto.mhjyb.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.dorveto.mhjyb.R;
+import com.dorveto.mhjyb.db.DBSharedPreferences;
+import com.dorveto.mhjyb.ui.activity.WebViewActivity;
+import com.dorveto.mhjyb.weight.wheelview.WheelView;
+import com.luck.picture.lib.tools.ToastUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import standin.StandinServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterActivityTest {
+
+    static {
+        StandinServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StandinServer.route();
+        DBSharedPreferences.getPreferences().saveResultString("token", StandinServer.TOKEN);
+        // The reward sound plays as on a device; the toast helper's time gate starts afresh.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", Long.MIN_VALUE / 2);
+    }
+
+    /** Runs main-looper work until done holds; answers arrive from OkHttp's threads. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A signed-in GET straight to the stand-in server. */
+    private static String get(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mhjyb.server") + path).openConnection();
+        connection.setRequestProperty("token", StandinServer.TOKEN);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void taskListShowsTheServersTasksAndAButtonRunsItsAction() throws Exception {
+        TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        LinearLayout tasks = activity.findViewById(R.id.ll_task_item1);
+        await(() -> tasks.getChildCount() == 3);
+        assertEquals("点击红包", text(tasks.getChildAt(0), R.id.tv_task_name));
+        View lottery = tasks.getChildAt(2);
+        assertEquals("体彩竞猜", text(lottery, R.id.tv_task_name));
+        assertEquals("参与竞猜\n赢取金币", text(lottery, R.id.tv_task_info));
+
+        lottery.findViewById(R.id.tv_task_go).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void boxTapPlaysTheAdAndItsCaptchaClaimRefusesAWrongCodeAndPaysARightOne() throws Exception {
+        int before = JSON.parseObject(get("user/balance/info")).getJSONObject("data").getIntValue("redPacketBalance");
+        TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        TextView meibi = activity.findViewById(R.id.tv_task_meibi);
+        await(() -> meibi.getText().toString().equals(String.valueOf(before)));
+
+        View box = activity.findViewById(R.id.jkf);
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_vc) != null);
+        Dialog claim = ShadowDialog.getLatestDialog();
+        await(() -> ((ImageView) claim.findViewById(R.id.iv_code)).getDrawable() != null);
+
+        EditText code = claim.findViewById(R.id.et_vc);
+        code.setText("wrong");
+        claim.findViewById(R.id.btn_submit1).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(claim.isShowing());
+
+        code.setText(StandinServer.lastCaptcha());
+        claim.findViewById(R.id.btn_submit1).performClick();
+        await(() -> meibi.getText().toString().equals(String.valueOf(before + 10)));
+        assertFalse(claim.isShowing());
+    }
+
+    @Test
+    public void aBalanceOpensItsWalletWithTheMonthsRowsAndTotalAndAPickedMonthIsSent() throws Exception {
+        get("sys/phonecode/userVerify");
+        get("user/advert/priceFive?requestCode=seed&code=" + StandinServer.lastCaptcha());
+        TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        center.findViewById(R.id.ll_teskmeibi).performClick();
+        Intent intent = shadowOf(center).getNextStartedActivity();
+        assertEquals(WalletDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        WalletDetailsActivity wallet = Robolectric.buildActivity(WalletDetailsActivity.class, intent).setup().get();
+        RecyclerView rows = wallet.findViewById(R.id.rv_details);
+        TextView total = wallet.findViewById(R.id.tv_total);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("¥ " + 10 * rows.getAdapter().getItemCount() + ".00", total.getText().toString());
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        assertEquals(month + "月", text(wallet.getWindow().getDecorView(), R.id.tv_month));
+
+        // The same month of last year has no entries.
+        wallet.findViewById(R.id.btn_month).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) picker.findViewById(R.id.wheel1)).setCurrentItem(1);
+        ((WheelView) picker.findViewById(R.id.wheel2)).setCurrentItem(month - 1);
+        picker.findViewById(R.id.btn_confirm).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("¥ 0.00", total.getText().toString());
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.layout_empty).getVisibility());
+    }
+
+    @Test
+    public void withdrawalRecordsListTheMonthsRecordsAndAPickedMonthIsSent() throws Exception {
+        TixianRmbActivity records = Robolectric.buildActivity(TixianRmbActivity.class).setup().get();
+        RecyclerView rows = records.findViewById(R.id.rv_details);
+        await(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 320, 400);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("提现成功", text(rows.getChildAt(0), R.id.rtv_money));
+
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        records.findViewById(R.id.btn_month).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((WheelView) picker.getContentView().findViewById(R.id.wheel2)).setCurrentItem(month % 12);
+        picker.getContentView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> records.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, records.findViewById(R.id.layout_data).getVisibility());
+        assertFalse(picker.isShowing());
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorveto.mhjyb.ui.fragment.main;
+
+import static com.dorveto.mhjyb.ui.activity.mine.TaskCenterActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorveto.mhjyb.R;
+import com.dorveto.mhjyb.db.DBSharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandinServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterFragmentTest {
+
+    static {
+        StandinServer.start();
+    }
+
+    @Test
+    public void theFragmentsRunInAFragmentActivity() throws Exception {
+        StandinServer.route();
+        DBSharedPreferences.getPreferences().saveResultString("token", StandinServer.TOKEN);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TaskCenterFragment tasks = new TaskCenterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        LinearLayout list = tasks.getView().findViewById(R.id.ll_task_item1);
+        await(() -> list.getChildCount() == 3);
+        assertEquals("点击红包", ((TextView) list.getChildAt(0).findViewById(R.id.tv_task_name)).getText().toString());
+
+        SheQunFragment sheQun = new SheQunFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, sheQun).commitNow();
+        RecyclerView messages = sheQun.getView().findViewById(R.id.rv_msg);
+        assertTrue(messages.getLayoutManager() instanceof GridLayoutManager);
+    }
+}
