@@ -75,6 +75,8 @@ public class MainActivity extends BaseActivity {
                 .navigationBarWithKitkatEnable(false)
                 .init();
         getAbout();
+        getVersion();
+        adinitview();
         binding.ivPop.setOnClickListener(this::onClick);
         binding.tvKefu.setOnClickListener(this::onClick);
         binding.tvSet.setOnClickListener(this::onClick);

@@ -524,7 +524,7 @@ public class LoginActivity extends BaseActivity {
                 AppUtils.startActivity(activity,new Intent(activity, UserAgmentActivity.class),false);
             }
         };
-        s.setSpan(clickableSpan, start.length(),start.length() + source.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(clickableSpan, start.length(),start.length() + source.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan clickableSpan1=new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -537,7 +537,7 @@ public class LoginActivity extends BaseActivity {
                 AppUtils.startActivity(activity,new Intent(activity, WebViewActivity.class).putExtra("type",1).putExtra("title","隐私协议"),false);
             }
         };
-        s.setSpan(clickableSpan1, start.length() + source.length(),start.length() + source.length()+end.length()+privacy.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(clickableSpan1, start.length() + source.length()+end.length(),start.length() + source.length()+end.length()+privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.tvAgreement.setText(s);
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod set.

@@ -122,7 +122,7 @@ public class PrivacyPolicyActivity extends Activity implements View.OnClickListe
                 AppUtils.startActivity(PrivacyPolicyActivity.this, new Intent(PrivacyPolicyActivity.this, WebViewActivity.class).putExtra("type", 1).putExtra("title", "隐私协议"), false);
             }
         };
-        spannableString.setSpan(clickableSpan2, 56, 68, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan2, 56, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         binding.tvPolicy1.setText(spannableString);

@@ -43,10 +43,10 @@ import java.util.HashMap;
  */
 public class UpdataActivity extends BaseActivity {
 
-    /* 下载保存路径 */
-    private static final String savePath = "/sdcard/updatedemo/";
+    /* 下载保存路径: in the app's external files folder, as Android 10+ refuses writes to /sdcard itself */
+    private String savePath;
     /* 保存到本地的APK名称 */
-    private static final String saveFileName = savePath + "meibaoxinhuo.apk";
+    private String saveFileName;
     /* 用来标识请求更新 */
     private static final int DOWN_UPDATE = 1;
     /* 用来标识请求安装 */
@@ -80,6 +80,8 @@ public class UpdataActivity extends BaseActivity {
         binding = DialogVersionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
+        savePath = getExternalFilesDir(null) + "/updatedemo/";
+        saveFileName = savePath + "meibaoxinhuo.apk";
         // The dialog content stays empty until this request succeeds. Error and failure are
         // ignored, so the page then shows nothing.
         getVersion();

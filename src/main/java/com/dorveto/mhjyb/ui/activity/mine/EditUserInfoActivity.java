@@ -105,9 +105,7 @@ public class EditUserInfoActivity extends BaseTitleActivity {
                         .onGranted(permissions -> chooseAlbum())
                         .onDenied(permissions -> MyToast.showCenterShort(this,"请授予相关权限"))
                         .start();
-                // This runs straight away as well as in onGranted, so the gallery can open before
-                // the permission is answered and can open twice once it is granted.
-                chooseAlbum();
+                // The gallery opens only from onGranted, once the permission is answered.
                 break;
             // The extras pass "" in place of null, so the opened screens always get a string.
             case R.id.btn_nickname: // 昵称

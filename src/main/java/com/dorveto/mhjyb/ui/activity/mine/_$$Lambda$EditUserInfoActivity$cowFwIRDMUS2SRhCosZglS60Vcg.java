@@ -6,7 +6,7 @@ import com.dorveto.mhjyb.weight.wheelview.WheelView;
 /**
  * Wheel change listener bound to showBirthday. It holds the activity, three wheels and four ints,
  * and forwards them with the changed wheel and its old and new values to
- * _lambda$showBirthday$11$EditUserInfoActivity.
+ * updateMonthAndDay, as the year wheel's listener does.
  */
 public final class _$$Lambda$EditUserInfoActivity$cowFwIRDMUS2SRhCosZglS60Vcg implements OnWheelChangedListener {
     public final EditUserInfoActivity f$0;
@@ -31,6 +31,6 @@ public final class _$$Lambda$EditUserInfoActivity$cowFwIRDMUS2SRhCosZglS60Vcg im
 
     @Override
     public final void onChanged(WheelView wheelView, int i, int i2) {
-        this.f$0._lambda$showBirthday$11$EditUserInfoActivity(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, wheelView, i, i2);
+        this.f$0.updateMonthAndDay(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, wheelView, i, i2);
     }
 }

@@ -5,7 +5,7 @@ import com.dorveto.mhjyb.weight.wheelview.WheelView;
 
 /**
  * Same shape as the other showBirthday listener, but it forwards the captured wheels and ints to
- * _lambda$showBirthday$12$EditUserInfoActivity instead.
+ * updateDay instead, as the month wheel's listener does.
  */
 public final class _$$Lambda$EditUserInfoActivity$u8nfdbQ10yLMwSBYy8NqJhgDtSk implements OnWheelChangedListener {
     public final EditUserInfoActivity f$0;
@@ -30,6 +30,6 @@ public final class _$$Lambda$EditUserInfoActivity$u8nfdbQ10yLMwSBYy8NqJhgDtSk im
 
     @Override
     public final void onChanged(WheelView wheelView, int i, int i2) {
-        this.f$0._lambda$showBirthday$12$EditUserInfoActivity(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, wheelView, i, i2);
+        this.f$0.updateDay(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, wheelView, i, i2);
     }
 }
