@@ -17,6 +17,8 @@
 //                           keeps its URL. Requests to 127.0.0.1 on other ports pass untouched.
 //   StandinServer.TOKEN     save it as "token" in DBSharedPreferences to be signed in.
 //   lastCaptcha(), lastSmsCode(), feedback()   what the server made or received last.
+//   versionCode(code)       the newest version that sys/version/getNoAll answers ("1" at first); its
+//                           androidUrl serves a small file.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -84,6 +86,7 @@ public final class StandinServer {
     private static int meibi;
     private static int clicks;
     private static boolean noticeRead;
+    private static String versionCode = "1";
 
     static {
         PROFILE.put("userName", "拼图玩家");
@@ -92,6 +95,7 @@ public final class StandinServer {
             PROFILE.put(key, "");
         }
         PROFILE.put("isAuth", "-1");
+        FILES.put("app.apk", "standin apk".getBytes(StandardCharsets.UTF_8));
     }
 
     private static final Interceptor ROUTE = chain -> {
@@ -139,6 +143,10 @@ public final class StandinServer {
 
     public static synchronized List<String> feedback() {
         return new ArrayList<>(FEEDBACK);
+    }
+
+    public static synchronized void versionCode(String code) {
+        versionCode = code;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -207,9 +215,9 @@ public final class StandinServer {
                 return ok(null);
             case "sys/agreement/infoThree":
                 return ok(object("servicePhone", "400-000-0000",
-                        "communityTreaty", "<p>文明交流，友善互助。</p>"));
+                        "communityTreaty", "<p>文明交流，友善互助。</p>", "companyName", "拼图游戏工作室"));
             case "sys/version/getNoAll":
-                return ok(object("versionCode", "1", "versionName", "1.0", "content", "当前已是最新版本",
+                return ok(object("versionCode", versionCode, "versionName", versionCode + ".0", "content", "当前已是最新版本",
                         "isMust", "0", "androidUrl", base + "files/app.apk"));
             case "sys/app/lotteryUrl":
                 return ok(base + "page/lottery");

@@ -1,12 +1,13 @@
 package com.dorveto.mhjyb.bean.mine;
 
 /**
- * The service phone and the community rules.
+ * The service phone, the community rules and the company.
  */
 public class AboutBean {
 
     private String servicePhone;
     private String communityTreaty;
+    private String companyName;
 
     public String getServicePhone() {
         return servicePhone;
@@ -22,5 +23,13 @@ public class AboutBean {
 
     public void setCommunityTreaty(String communityTreaty) {
         this.communityTreaty = communityTreaty;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 }

@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
                 binding.ivPop.getLocationOnScreen(poi);
                 PullWindow mPopWindow = new PullWindow(this);
                 mPopWindow.showAtLocation(
-                        findViewById(R.id.iv_pop),
+                        (View) findViewById(R.id.iv_pop),
                         Gravity.NO_GRAVITY,
                         poi[0]-binding.ivPop.getWidth()/2,
                         poi[1] - binding.ivPop.getBottom() * 2 - binding.ivPop.getTop());
