@@ -17,6 +17,7 @@
 //                           keeps its URL. Requests to 127.0.0.1 on other ports pass untouched.
 //   StandinServer.TOKEN     save it as "token" in DBSharedPreferences to be signed in.
 //   lastCaptcha(), lastSmsCode(), feedback()   what the server made or received last.
+//   profile(key)            a field of the stored profile.
 //   versionCode(code)       the newest version that sys/version/getNoAll answers ("1" at first); its
 //                           androidUrl serves a small file.
 package standin;
@@ -143,6 +144,10 @@ public final class StandinServer {
 
     public static synchronized List<String> feedback() {
         return new ArrayList<>(FEEDBACK);
+    }
+
+    public static synchronized String profile(String key) {
+        return PROFILE.getString(key);
     }
 
     public static synchronized void versionCode(String code) {

@@ -34,7 +34,7 @@ public class AccountManageActivity extends BaseTitleActivity {
         activity = this;
         setOnTitle("账号管理");
         setIBtnLeft(R.mipmap.icon_nav_back);
-        binding.btnMobile.setText(DBSharedPreferences.getPreferences().getResultString("mobile",""));
+        binding.btnMobile.setText("手机号  " + DBSharedPreferences.getPreferences().getResultString("mobile",""));
         binding.btnWx.setOnClickListener(this::onClick);
         binding.btnQq.setOnClickListener(this::onClick);
         binding.btnWb.setOnClickListener(this::onClick);
