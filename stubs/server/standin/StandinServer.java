@@ -222,8 +222,8 @@ public final class StandinServer {
                 return ok(object("servicePhone", "400-000-0000",
                         "communityTreaty", "<p>文明交流，友善互助。</p>", "companyName", "拼图游戏工作室"));
             case "sys/version/getNoAll":
-                return ok(object("versionCode", versionCode, "versionName", versionCode + ".0", "content", "当前已是最新版本",
-                        "isMust", "0", "androidUrl", base + "files/app.apk"));
+                return ok(object("versionCode", versionCode, "versionName", versionCode + ".0",
+                        "content", "修复已知问题", "isMust", "0", "androidUrl", base + "files/app.apk"));
             case "sys/app/lotteryUrl":
                 return ok(base + "page/lottery");
             case "sys/app/bigWheelUrl":
