@@ -24,6 +24,8 @@ import com.dorveto.mhjyb.bean.BannerBean;
 import com.dorveto.mhjyb.bean.mine.AboutBean;
 import com.dorveto.mhjyb.net.RestClient;
 import com.dorveto.mhjyb.net.callback.IRequest;
+import com.dorveto.mhjyb.net.configs.AppContext;
+import com.dorveto.mhjyb.net.configs.ConfigKeys;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 import com.dorveto.mhjyb.utils.AppUtils;
 
@@ -76,11 +78,11 @@ public class WebViewActivity extends Activity  {
 			getBannerInfo();
 		}else if (type == 7){
 			setOnTitle(""+getIntent().getStringExtra("title"));
-			webView.loadDataWithBaseURL("http://203.0.113.10:8031/", AppUtils.getHtmlContent(getIntent().getStringExtra("content")), "text/html", "UTF-8",null);
+			webView.loadDataWithBaseURL(AppContext.getConfiguration(ConfigKeys.API_HOST), AppUtils.getHtmlContent(getIntent().getStringExtra("content")), "text/html", "UTF-8",null);
 
 		}else if (type == 5){
 			setOnTitle(""+getIntent().getStringExtra("title"));
-			webView.loadDataWithBaseURL("http://203.0.113.10:8031/", AppUtils.getHtmlContent("活动介绍富文本"), "text/html", "UTF-8",null);
+			webView.loadDataWithBaseURL(AppContext.getConfiguration(ConfigKeys.API_HOST), AppUtils.getHtmlContent("活动介绍富文本"), "text/html", "UTF-8",null);
 		}else if (type == 8){
 			setOnTitle(""+getIntent().getStringExtra("title"));
 			getcaipiao();
@@ -207,7 +209,7 @@ public class WebViewActivity extends Activity  {
 							}
 
 						}else  if (type == 6){
-							webView.loadDataWithBaseURL("http://203.0.113.10:8031/",  AppUtils.getHtmlContent(TextUtils.isEmpty(abb.getCommunityTreaty())?"":abb.getCommunityTreaty()), "text/html", "UTF-8",null);
+							webView.loadDataWithBaseURL(AppContext.getConfiguration(ConfigKeys.API_HOST),  AppUtils.getHtmlContent(TextUtils.isEmpty(abb.getCommunityTreaty())?"":abb.getCommunityTreaty()), "text/html", "UTF-8",null);
 						}
 					}
 				})

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dorveto.mhjyb.R;
 import com.dorveto.mhjyb.databinding.ActivityModechooseBinding;
+import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.base.BaseActivity;
 import com.dorveto.mhjyb.utils.AppUtils;
 
@@ -44,7 +45,7 @@ public class ModeChooseActivity extends BaseActivity {
                 AppUtils.finishActivity(this);
                 break;
             case R.id.rtv_home:
-                AppUtils.startActivity(this, new Intent().setClassName(this, "com.dorveto.mhjyb.ui.activity.MainActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), true);
+                AppUtils.startActivity(this, new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), true);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dorveto.mhjyb.R;
 import com.dorveto.mhjyb.databinding.ActivityPalygameBinding;
+import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.base.BaseActivity;
 import com.dorveto.mhjyb.utils.AppUtils;
 import com.dorveto.mhjyb.weight.game.GameView;
@@ -53,7 +54,7 @@ public class PlayGameActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, ModeChooseActivity.class), REQUEST_MODE);
                 break;
             case R.id.tv_choosehome:
-                AppUtils.startActivity(this, new Intent().setClassName(this, "com.dorveto.mhjyb.ui.activity.MainActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), true);
+                AppUtils.startActivity(this, new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), true);
                 break;
         }
     }
