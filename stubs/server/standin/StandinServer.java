@@ -8,10 +8,10 @@
 //
 // Test-side API:
 //   StandinServer.start()   from a static initializer or @BeforeClass, before Robolectric creates the
-//                           application: starts the one server of this JVM on a free loopback port (later
+//                           application: starts the one server of this sandbox on a free loopback port (later
 //                           calls do nothing more), sets the system property mhjyb.server to its base
 //                           URL and returns that URL.
-//   StandinServer.route()   from @Before, once the application exists: gives Configurator (once per JVM)
+//   StandinServer.route()   from @Before, once the application exists: gives Configurator (once per sandbox)
 //                           an interceptor that sends requests for other hosts (https://api.weixin.qq.com,
 //                           the upload hosts) to the stand-in; the request that RequestCallbacks sees
 //                           keeps its URL. Requests to 127.0.0.1 on other ports pass untouched.
@@ -33,8 +33,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,8 +50,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -294,7 +294,6 @@ public final class StandinServer {
                 return object("access_token", "standin-access-token", "openid", "standin-openid");
             case "sns/userinfo":
                 return object("openid", p.get("openid"), "nickname", "微信用户", "headimgurl", "");
-            case "upload/imagesUpload":
             case "upload/videoUpload":
                 return ok(base + "files/" + upload(exchange, body));
             default:
@@ -411,50 +410,24 @@ public final class StandinServer {
     /** A grey-scale PNG of the digits, drawn 6 times the glyph size. */
     private static byte[] png(String text) {
         final int scale = 6;
-        final int width = (text.length() * 4 + 1) * scale;
-        final int height = 7 * scale;
-        final ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        for (int y = 0; y < height; y++) {
-            pixels.write(0);
-            for (int x = 0; x < width; x++) {
+        final BufferedImage image = new BufferedImage((text.length() * 4 + 1) * scale, 7 * scale,
+                BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
                 final int cx = x / scale - 1;
                 final int cy = y / scale - 1;
                 final boolean on = cx >= 0 && cy >= 0 && cy < 5 && cx % 4 < 3 && cx / 4 < text.length()
                         && (GLYPHS[text.charAt(cx / 4) - '0'] >> (14 - cy * 3 - cx % 4) & 1) == 1;
-                pixels.write(on ? 0x20 : 0xF0);
+                image.getRaster().setSample(x, y, 0, on ? 0x20 : 0xF0);
             }
         }
         try {
-            final ByteArrayOutputStream deflated = new ByteArrayOutputStream();
-            try (DeflaterOutputStream out = new DeflaterOutputStream(deflated)) {
-                out.write(pixels.toByteArray());
-            }
-            final ByteArrayOutputStream header = new ByteArrayOutputStream();
-            final DataOutputStream ihdr = new DataOutputStream(header);
-            ihdr.writeInt(width);
-            ihdr.writeInt(height);
-            ihdr.write(new byte[]{8, 0, 0, 0, 0});
             final ByteArrayOutputStream png = new ByteArrayOutputStream();
-            final DataOutputStream out = new DataOutputStream(png);
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            chunk(out, "IHDR", header.toByteArray());
-            chunk(out, "IDAT", deflated.toByteArray());
-            chunk(out, "IEND", new byte[0]);
+            ImageIO.write(image, "png", png);
             return png.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
-        final byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        final CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(data);
-        out.writeInt(data.length);
-        out.write(name);
-        out.write(data);
-        out.writeInt((int) crc.getValue());
     }
 
     private static byte[] read(InputStream in) throws IOException {

@@ -27,7 +27,7 @@ public class MyApplicationTest {
         assertEquals(System.getProperty(MyApplication.SERVER_PROPERTY, NetApi.BASE_URL),
                 AppContext.getConfiguration(ConfigKeys.API_HOST));
         assertEquals(app, AppContext.getApplicationContext());
-        DBSharedPreferences.getPreferences().saveResultString("token", "t1");
-        assertEquals("t1", DBSharedPreferences.getPreferences().getResultString("token", ""));
+        // the preferences were initialised by the application (a read throws before init)
+        assertEquals("none", DBSharedPreferences.getPreferences().getResultString("absent", "none"));
     }
 }

@@ -12,7 +12,6 @@ import com.alibaba.fastjson.TypeReference;
 import com.dorveto.mhjyb.bean.mine.UserInfoBean;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.net.callback.IRequest;
-import com.dorveto.mhjyb.net.configs.NetApi;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 
 import org.junit.After;
@@ -24,7 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class RestClientTest {
         File file = File.createTempFile("head", ".png");
         byte[] bytes = {1, 2, 3, (byte) 0xFF};
         Files.write(file.toPath(), bytes);
-        request(NetApi.UPLOAD_IMG).file(file.getPath()).build().upload();
+        request("http://upload.example:9999/upload/videoUpload").file(file.getPath()).build().upload();
         awaitEnd();
         String url = JSON.parseObject(seen.get(0).substring("success ".length())).getString("data");
         try (InputStream in = new URL(url).openStream()) {
@@ -136,12 +137,12 @@ public class RestClientTest {
 
     @Test
     public void aRefusedConnectionFailsWithAToastAndACancelledCallQuietly() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+        // a bound socket that doesn't listen refuses connections and keeps its port for the test
+        try (Socket socket = new Socket()) {
+            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+            request("http://127.0.0.1:" + socket.getLocalPort() + "/sys/user/info").build().get();
+            awaitEnd();
         }
-        request("http://127.0.0.1:" + port + "/sys/user/info").build().get();
-        awaitEnd();
         assertEquals(Collections.singletonList("failure"), seen);
         assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
 

@@ -11,8 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
+
+import standin.StandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
@@ -38,22 +36,12 @@ public class ImageLoaderTest {
         File file = new File(app.getCacheDir(), "local.png");
         Files.write(file.toPath(), png.toByteArray());
 
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/img.png", exchange -> {
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        server.start();
-        try {
-            displayTwice(app, "file://" + file.getAbsolutePath());
-            displayTwice(app, "http://127.0.0.1:" + server.getAddress().getPort() + "/img.png");
-        } finally {
-            server.stop(0);
-        }
+        displayTwice(app, "file://" + file.getAbsolutePath(), 8);
+        // the stand-in server's captcha: a PNG of four digits, 102 px wide
+        displayTwice(app, StandinServer.start() + "sys/phonecode/getVerify", 102);
     }
 
-    private static void displayTwice(Application app, String uri) throws InterruptedException {
+    private static void displayTwice(Application app, String uri, int width) throws InterruptedException {
         ImageView first = new ImageView(app);
         ImageLoader.getInstance(app).display(uri, first);
         for (int i = 0; i < 500 && !(first.getDrawable() instanceof BitmapDrawable); i++) {
@@ -62,7 +50,7 @@ public class ImageLoaderTest {
         }
         assertTrue(uri, first.getDrawable() instanceof BitmapDrawable);
         Bitmap bitmap = ((BitmapDrawable) first.getDrawable()).getBitmap();
-        assertEquals(8, bitmap.getWidth());
+        assertEquals(width, bitmap.getWidth());
 
         // a second view of the same size is served from the memory cache at once
         ImageView second = new ImageView(app);
