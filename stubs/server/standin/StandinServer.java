@@ -7,7 +7,7 @@
 // (TOKEN, what login answers) and answer code 401 without it. Unknown paths answer HTTP 404.
 //
 // Test-side API:
-//   StandinServer.start()   from a static initializer or @BeforeClass, before Robolectric creates the
+//   StandinServer.start()   from @BeforeClass (a test class's static initializer runs too late), before Robolectric creates the
 //                           application: starts the one server of this sandbox on a free loopback port (later
 //                           calls do nothing more), sets the system property mhjyb.server to its base
 //                           URL and returns that URL.

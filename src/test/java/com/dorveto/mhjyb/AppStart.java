@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dorveto.mhjyb.ui.activity.Login.PrivacyPolicyActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,8 @@ import standin.StandinServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 
-    static {
+    @BeforeClass
+    public static void startServer() {
         System.out.println("Stand-in server: " + StandinServer.start());
     }
 

@@ -22,10 +22,6 @@ import standin.StandinServer;
  */
 public final class Screens {
 
-    static {
-        StandinServer.start();
-    }
-
     private Screens() {
     }
 

@@ -14,6 +14,7 @@ import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.net.callback.IRequest;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 
+import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +41,8 @@ import standin.StandinServer;
 @RunWith(RobolectricTestRunner.class)
 public class RestClientTest {
 
-    static {
+    @BeforeClass
+    public static void startServer() {
         StandinServer.start();
     }
 

@@ -34,6 +34,7 @@ public class BlockGrou {
 	}
 
 	// Moves the gap to a random neighbouring cell, times times; legal moves keep the board solvable.
+	// A move onto the solved board is taken back and tried again, so play never starts already won.
 	public void flushBlocks(int times) {
 		for (int n = 0; n < times; n++) {
 			int gap = gap();
@@ -42,6 +43,10 @@ public class BlockGrou {
 				next = gap + new int[]{-1, 1, -level, level}[random.nextInt(4)];
 			} while (!nextTo(gap, next));
 			doMove(next, gap);
+			if (checkWin()) {
+				doMove(next, gap);
+				n--;
+			}
 		}
 	}
 

@@ -23,6 +23,7 @@ import com.dorveto.mhjyb.ui.activity.mine.AboutUsActivity;
 import com.dorveto.mhjyb.ui.activity.mine.FeedbackActivity;
 import com.dorveto.mhjyb.ui.activity.mine.FeedbackSuccessActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import standin.StandinServer;
 public class MainScreensTest {
 
     private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() {
+        StandinServer.start();
+    }
 
     @Before
     public void setUp() {

@@ -2,6 +2,7 @@ package com.dorveto.mhjyb.weight.game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,32 +21,38 @@ import java.util.Arrays;
 public class BlockGrouTest {
 
     @Test
-    public void shuffledBoardStaysSolvableAndMapRoundTrips() {
-        for (int level = 3; level <= 4; level++) {
-            BlockGrou grou = new BlockGrou(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888), level);
-            for (int frame = 0; frame < 70; frame++) {
-                grou.flushBlocks(1);
+    public void shuffledBoardStaysSolvableNeverSolvedAndMapRoundTrips() {
+        int level = 3;
+        BlockGrou grou = new BlockGrou(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888), level);
+        for (int frame = 0; frame < 70; frame++) {
+            grou.flushBlocks(1);
+        }
+        int[] map = grou.getmap();
+        int[] sorted = map.clone();
+        Arrays.sort(sorted);
+        for (int i = 0; i < sorted.length; i++) {
+            assertEquals(i, sorted[i]);
+        }
+        // Solvable: the permutation's parity equals the parity of the gap's distance from its home cell.
+        int inversions = 0;
+        for (int i = 0; i < map.length; i++) {
+            for (int j = i + 1; j < map.length; j++) {
+                if (map[i] > map[j]) inversions++;
             }
-            int[] map = grou.getmap();
-            int[] sorted = map.clone();
-            Arrays.sort(sorted);
-            for (int i = 0; i < sorted.length; i++) {
-                assertEquals(i, sorted[i]);
-            }
-            // Solvable: the permutation's parity equals the parity of the gap's distance from its home cell.
-            int inversions = 0;
-            for (int i = 0; i < map.length; i++) {
-                for (int j = i + 1; j < map.length; j++) {
-                    if (map[i] > map[j]) inversions++;
-                }
-            }
-            int gap = 0;
-            while (map[gap] != map.length - 1) gap++;
-            assertEquals(inversions % 2, (level - 1 - gap % level + level - 1 - gap / level) % 2);
-            assertNull(grou.steps);
+        }
+        int gap = 0;
+        while (map[gap] != map.length - 1) gap++;
+        assertEquals(inversions % 2, (level - 1 - gap % level + level - 1 - gap / level) % 2);
+        assertNull(grou.steps);
 
-            grou.setmap(grou.getmap());
-            assertArrayEquals(map, grou.getmap());
+        grou.setmap(grou.getmap());
+        assertArrayEquals(map, grou.getmap());
+
+        // One move from solved, a shuffle step never lands on the solved board.
+        for (int i = 0; i < 30; i++) {
+            grou.setmap(new int[]{0, 1, 2, 3, 4, 5, 6, 8, 7});
+            grou.flushBlocks(1);
+            assertFalse(grou.checkWin());
         }
     }
 

@@ -28,6 +28,7 @@ import com.dorveto.mhjyb.ui.activity.MainActivity;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
 import com.dorveto.mhjyb.ui.activity.mine.UserAgmentActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import standin.StandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandinServer.start();
+    }
 
     @Before
     public void setUp() {

@@ -27,6 +27,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ import standin.StandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandinServer.start();
+    }
 
     @Before
     public void setUp() {

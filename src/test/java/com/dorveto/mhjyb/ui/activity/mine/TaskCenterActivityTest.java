@@ -3,11 +3,11 @@ package com.dorveto.mhjyb.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dorveto.mhjyb.Screens.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,11 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.dorveto.mhjyb.R;
-import com.dorveto.mhjyb.db.DBSharedPreferences;
+import com.dorveto.mhjyb.Screens;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
 import com.dorveto.mhjyb.weight.wheelview.WheelView;
 import com.luck.picture.lib.tools.ToastUtils;
 
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,33 +43,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import standin.StandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterActivityTest {
 
-    static {
+    @BeforeClass
+    public static void startServer() {
         StandinServer.start();
     }
 
     @Before
     public void setUp() {
-        StandinServer.route();
-        DBSharedPreferences.getPreferences().saveResultString("token", StandinServer.TOKEN);
+        Screens.setUp(true);
         // The reward sound plays as on a device; the toast helper's time gate starts afresh.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", Long.MIN_VALUE / 2);
-    }
-
-    /** Runs main-looper work until done holds; answers arrive from OkHttp's threads. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** A signed-in GET straight to the stand-in server. */

@@ -1,6 +1,6 @@
 package com.dorveto.mhjyb.ui.fragment.main;
 
-import static com.dorveto.mhjyb.ui.activity.mine.TaskCenterActivityTest.await;
+import static com.dorveto.mhjyb.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorveto.mhjyb.R;
-import com.dorveto.mhjyb.db.DBSharedPreferences;
+import com.dorveto.mhjyb.Screens;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +25,14 @@ import standin.StandinServer;
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterFragmentTest {
 
-    static {
+    @BeforeClass
+    public static void startServer() {
         StandinServer.start();
     }
 
     @Test
     public void theFragmentsRunInAFragmentActivity() throws Exception {
-        StandinServer.route();
-        DBSharedPreferences.getPreferences().saveResultString("token", StandinServer.TOKEN);
+        Screens.setUp(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TaskCenterFragment tasks = new TaskCenterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
