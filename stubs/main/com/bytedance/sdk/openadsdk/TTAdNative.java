@@ -15,6 +15,6 @@ public final class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onRewardVideoAdLoad(new TTRewardVideoAd(adSlot)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onRewardVideoAdLoad(new TTRewardVideoAd()));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle ad SDK's entry point (ad services are not rebuilt): init() records the
-// configuration; the manager it hands out comes from TTAdManager.
+// Stand-in for the Pangle ad SDK's entry point (ad services are not rebuilt): init() makes the
+// manager that getAdManager() hands out.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public final class TTAdSdk {
     private static TTAdManager manager;
 
     public static synchronized void init(Context context, TTAdConfig config) {
-        manager = new TTAdManager(context.getApplicationContext(), config);
+        manager = new TTAdManager();
     }
 
     public static synchronized TTAdManager getAdManager() {

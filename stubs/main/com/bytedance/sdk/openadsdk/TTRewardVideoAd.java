@@ -12,12 +12,7 @@ public final class TTRewardVideoAd {
         void onAdClose();
     }
 
-    final AdSlot adSlot;
     private RewardAdInteractionListener listener;
-
-    TTRewardVideoAd(AdSlot adSlot) {
-        this.adSlot = adSlot;
-    }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
         this.listener = listener;

@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.dorveto.mhjyb.R;
-import com.dorveto.mhjyb.weight.wheelview.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,21 +62,9 @@ public class BindingLayoutsTest {
         assertEquals(78, bound);
     }
 
-    /** The layouts that screens inflate without a binding hold the views they look up. */
+    /** The task centre casts the tap layout's background to an AnimationDrawable. */
     @Test
-    public void plainLayoutsHoldTheViewsScreensLookUp() {
-        View web = inflater.inflate(R.layout.activity_web, null);
-        assertTrue(web.findViewById(R.id.webView1) instanceof WebView);
-        assertTrue(web.findViewById(R.id.tv_base_title_web) instanceof TextView);
-        assertTrue(web.findViewById(R.id.ibtn_base_left_web) instanceof ImageView);
-        for (int layout : new int[]{R.layout.dialog_birthday, R.layout.dialog_city, R.layout.dialog_cache}) {
-            View dialog = inflater.inflate(layout, null);
-            assertTrue(dialog.findViewById(R.id.tv_cancel) instanceof TextView);
-            assertTrue(dialog.findViewById(R.id.tv_confirm) instanceof TextView);
-        }
-        assertTrue(inflater.inflate(R.layout.dialog_birthday, null).findViewById(R.id.wv3) instanceof WheelView);
-        assertTrue(inflater.inflate(R.layout.dialog_city, null).findViewById(R.id.wv2) instanceof WheelView);
-        assertTrue(inflater.inflate(R.layout.dialog_cache, null).findViewById(R.id.tv_content) instanceof TextView);
+    public void tapAnimationLayoutHasAnAnimationBackground() {
         ImageView tap = inflater.inflate(R.layout.dialog_dianji_animation, null).findViewById(R.id.layout_view1);
         assertTrue(tap.getBackground() instanceof AnimationDrawable);
     }

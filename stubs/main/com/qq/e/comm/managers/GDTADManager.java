@@ -1,5 +1,4 @@
-// Stand-in for the Tencent GDT ad SDK's manager (ad services are not rebuilt): initWith() only
-// records the app id it was started with.
+// Stand-in for the Tencent GDT ad SDK's manager (ad services are not rebuilt): initWith() starts nothing.
 package com.qq.e.comm.managers;
 
 import android.content.Context;
@@ -8,14 +7,11 @@ public final class GDTADManager {
 
     private static final GDTADManager INSTANCE = new GDTADManager();
 
-    private String appId;
-
     public static GDTADManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized boolean initWith(Context context, String appId) {
-        this.appId = appId;
+    public boolean initWith(Context context, String appId) {
         return true;
     }
 }

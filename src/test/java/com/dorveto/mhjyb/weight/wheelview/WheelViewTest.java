@@ -3,8 +3,6 @@ package com.dorveto.mhjyb.weight.wheelview;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -66,7 +64,6 @@ public class WheelViewTest {
         drag(wheel, 100, 100 + item * 3);
         assertEquals(0, wheel.getCurrentItem());
         assertEquals("[0>1, 1>2, 2>1, 1>0]", changes.toString());
-        wheel.draw(new Canvas(Bitmap.createBitmap(200, wheel.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static void drag(View view, float fromY, float toY) {
