@@ -9,13 +9,13 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.dorveto.mhjyb.Screens;
 import com.dorveto.mhjyb.bean.mine.UserInfoBean;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.net.callback.IRequest;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
 
 import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +53,7 @@ public class RestClientTest {
 
     @Before
     public void setUp() {
-        StandinServer.route();
-    }
-
-    @After
-    public void tearDown() {
-        DBSharedPreferences.getPreferences().saveResultString("token", "");
+        Screens.setUp(false);
     }
 
     private RestClientBuilder request(String url) {
@@ -107,7 +102,7 @@ public class RestClientTest {
         BaseDataResponse<UserInfoBean> info = JSON.parseObject(seen.get(0).substring("success ".length()),
                 new TypeReference<BaseDataResponse<UserInfoBean>>() {
                 });
-        assertEquals("拼图玩家", info.getData().getUserName());
+        assertEquals(StandinServer.profile("userName"), info.getData().getUserName());
 
         Map<String, Object> params = new HashMap<>();
         params.put("telPhone", "13800000000");
