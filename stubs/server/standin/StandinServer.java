@@ -3,8 +3,11 @@
 // the tests and by the start command. It answers every path the app calls, in the JSON shapes its beans
 // read ({"code":200,"msg":...,"data":...}), and keeps what the app writes (profile fields, feedback,
 // balances and their entries after a reward). Captchas and SMS codes are random, remembered and
-// checked; a wrong one gets code -1 with a message. Paths of the signed-in user want the "token" header
-// (TOKEN, what login answers) and answer code 401 without it. Unknown paths answer HTTP 404.
+// checked; a wrong captcha gets code -1 with a message, a wrong or used-up SMS code a login answer without
+// data (what LoginActivity reads as a failed login). The task list holds only tasks that the task centre's
+// buttons act on, each counted on the claims of the reward its path pays. Paths of the signed-in user want
+// the "token" header (TOKEN, what login answers) and answer code 401 without it. Unknown paths answer
+// HTTP 404.
 //
 // Test-side API:
 //   StandinServer.start()   from @BeforeClass (a test class's static initializer runs too late), before Robolectric creates the
@@ -17,9 +20,10 @@
 //                           keeps its URL. Requests to 127.0.0.1 on other ports pass untouched.
 //   StandinServer.TOKEN     save it as "token" in DBSharedPreferences to be signed in.
 //   lastCaptcha(), lastSmsCode(), feedback()   what the server made or received last.
-//   profile(key)            a field of the stored profile.
+//   profile(key), profile(key, value)   a field of the stored profile, read or set.
 //   versionCode(code)       the newest version that sys/version/getNoAll answers ("1" at first); its
 //                           androidUrl serves a small file.
+//   isMust(flag)            that version's isMust: "0" (at first) optional, "1" forced.
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -89,6 +93,7 @@ public final class StandinServer {
     private static int clicks;
     private static boolean noticeRead;
     private static String versionCode = "1";
+    private static String isMust = "0";
 
     static {
         PROFILE.put("userName", "拼图玩家");
@@ -152,8 +157,16 @@ public final class StandinServer {
         return PROFILE.getString(key);
     }
 
+    public static synchronized void profile(String key, String value) {
+        PROFILE.put(key, value);
+    }
+
     public static synchronized void versionCode(String code) {
         versionCode = code;
+    }
+
+    public static synchronized void isMust(String flag) {
+        isMust = flag;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -201,7 +214,7 @@ public final class StandinServer {
                 return answer(200, "发送成功", null);
             case "login/vCode":
                 if (p.get("vcode") == null || !p.get("vcode").equals(SMS_CODES.get(p.get("telPhone")))) {
-                    return answer(-1, "短信验证码错误", null);
+                    return answer(200, "短信验证码错误", null);
                 }
                 SMS_CODES.remove(p.get("telPhone"));
                 PROFILE.put("telPhone", p.get("telPhone"));
@@ -225,7 +238,7 @@ public final class StandinServer {
                         "communityTreaty", "<p>文明交流，友善互助。</p>", "companyName", "拼图游戏工作室"));
             case "sys/version/getNoAll":
                 return ok(object("versionCode", versionCode, "versionName", versionCode + ".0",
-                        "content", "修复已知问题", "isMust", "0", "androidUrl", base + "files/app.apk"));
+                        "content", "修复已知问题", "isMust", isMust, "androidUrl", base + "files/app.apk"));
             case "sys/app/lotteryUrl":
                 return ok(base + "page/lottery");
             case "sys/app/bigWheelUrl":
@@ -234,8 +247,8 @@ public final class StandinServer {
                 return ok(object("image", "", "intro", "<p>活动介绍</p>"));
             case "sys/task/findTask":
                 final JSONArray tasks = new JSONArray();
-                tasks.add(task(24, "点击红包", "点击悬浮红包领取现金", clicks, CLICK_LIMIT));
-                tasks.add(task(19, "看视频领美币", "看完视频领取美币", MEIBI_ENTRIES.size(), 0));
+                tasks.add(task(24, "点击红包", "看完视频领取金币", clicks, CLICK_LIMIT));
+                tasks.add(task(30, "看视频领现金", "看完视频领取现金", CASH_ENTRIES.size(), 0));
                 tasks.add(task(5, "体彩竞猜", "参与竞猜\\n赢取金币", 0, 0));
                 return ok(object("usualTasklist", tasks));
             case "sys/message/isShow":
@@ -254,9 +267,8 @@ public final class StandinServer {
                 if (!checkCaptcha(p.get("code"))) {
                     return answer(-1, "验证码错误", null);
                 }
-                clicks++;
                 cash = cash.add(new BigDecimal("0.30"));
-                CASH_ENTRIES.add(object("createTime", now(), "stateName", "点击红包", "money", "0.30"));
+                CASH_ENTRIES.add(object("createTime", now(), "stateName", "看视频领现金", "money", "0.30"));
                 return answer(200, "0.30", null);
             case "user/advert/priceFive":
                 if (!checkCaptcha(p.get("code"))) {
@@ -269,6 +281,7 @@ public final class StandinServer {
                 if (!checkCaptcha(p.get("code"))) {
                     return answer(-1, "验证码错误", null);
                 }
+                clicks++;
                 gold += 100;
                 GOLD_ENTRIES.add(object("createTime", now(), "stateName", "金币奖励", "money", "100"));
                 return ok(100);

@@ -43,7 +43,8 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Finishes every activity that was added.
+     * Finishes every activity that was added and ends the process, as Main's second Back does: the app is
+     * left even where a screen (such as Main) was never added.
      */
     public static void exit() {
         for (Activity activity : ACTIVITIES) {
@@ -52,5 +53,6 @@ public class MyApplication extends Application {
             }
         }
         ACTIVITIES.clear();
+        System.exit(0);
     }
 }

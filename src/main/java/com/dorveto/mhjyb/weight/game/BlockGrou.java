@@ -13,7 +13,7 @@ public class BlockGrou {
 	private final int level;
 	private final Block[] blocks;
 	private final Bitmap[] pieces;
-	// map[cell] is the piece of the picture shown in that cell; the last piece is the gap and is not drawn.
+	// map[cell] is the piece of the picture shown in that cell; the last piece is the gap, drawn only once the picture is whole.
 	private int[] map;
 	private final Random random = new Random();
 
@@ -51,8 +51,9 @@ public class BlockGrou {
 	}
 
 	public void paint(Canvas canvas, int x, int y, Paint paint) {
+		boolean won = checkWin();
 		for (int i = 0; i < map.length; i++) {
-			if (map[i] != map.length - 1) {
+			if (won || map[i] != map.length - 1) {
 				canvas.drawBitmap(pieces[map[i]], x + blocks[i].x, y + blocks[i].y, paint);
 			}
 		}

@@ -58,6 +58,8 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         view.setTextColor(Color.parseColor("#333333"));
         view.setMaxLines(1);
+        // TextView reads its LayoutParams when setText relays out a row that WheelView already drew
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 }

@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -30,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import standin.StandinServer;
 
@@ -69,6 +75,8 @@ public class MainScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePullDownOpensAboutFeedbackAndPrivacy() {
         int[] links = {R.id.tv_about, R.id.tv_fankui, R.id.tv_yinsi};
         Class<?>[] screens = {AboutUsActivity.class, FeedbackActivity.class, WebViewActivity.class};
@@ -76,6 +84,18 @@ public class MainScreensTest {
             main.findViewById(R.id.iv_pop).performClick();
             PopupWindow pull = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(pull.isShowing());
+            if (i == 0) {
+                // The window opens next to its button, over none of the page's controls.
+                shadowOf(Looper.getMainLooper()).idle();
+                View window = pull.getContentView().getRootView();
+                WindowManager.LayoutParams at = (WindowManager.LayoutParams) window.getLayoutParams();
+                Rect shown = new Rect(at.x, at.y, at.x + window.getWidth(), at.y + window.getHeight());
+                int above = onScreen(R.id.iv_pop).top - shown.bottom;
+                assertTrue(shown.toString(), shown.top >= 0 && above >= 0 && above < 48);
+                for (int control : new int[]{R.id.rtv_pt, R.id.rtv_mine, R.id.tv_kefu, R.id.tv_set, R.id.iv_pop}) {
+                    assertFalse(Rect.intersects(shown, onScreen(control)));
+                }
+            }
             pull.getContentView().findViewById(links[i]).performClick();
             assertFalse(pull.isShowing());
             Intent next = shadowOf(main).getNextStartedActivity();
@@ -138,9 +158,20 @@ public class MainScreensTest {
         assertEquals("8", text(feedback, R.id.tv_length));
         feedback.findViewById(R.id.tv_submit).performClick();
         await(feedback::isFinishing);
-        assertEquals(FeedbackSuccessActivity.class.getName(),
-                shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        Intent done = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(FeedbackSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(StandinServer.feedback().contains("拼图可以再多几张"));
+        ArrayList<View> said = new ArrayList<>();
+        Robolectric.buildActivity(FeedbackSuccessActivity.class, done).setup().get().getWindow().getDecorView()
+                .findViewsWithText(said, "反馈已提交", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
+    }
+
+    private Rect onScreen(int id) {
+        View view = main.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static String text(Activity activity, int id) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -81,6 +83,15 @@ public class BlockGrouTest {
             view.grou.doMove(step[0], step[1]);
         }
         assertTrue(view.grou.checkWin());
+        // The won picture is drawn whole, its last piece too.
+        int[] drawn = {0};
+        view.grou.paint(new Canvas() {
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                drawn[0]++;
+            }
+        }, 0, 140, null);
+        assertEquals(9, drawn[0]);
     }
 
     // Taps the middle of a cell: cells are ImageRect.rectW + 15 px apart, drawn from (0, 140).

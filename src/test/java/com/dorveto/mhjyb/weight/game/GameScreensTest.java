@@ -2,6 +2,7 @@ package com.dorveto.mhjyb.weight.game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 // In the game's package: the test sets the snapshot and the state that the draw loop sets on a device.
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class GameScreensTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void choosePictureThenPlayChangeTheModeResetAndGoHome() {
         ChoosePicActivity choose = Robolectric.buildActivity(ChoosePicActivity.class).setup().get();
         GridView grid = choose.findViewById(R.id.rv_choose);
@@ -38,6 +41,13 @@ public class GameScreensTest {
 
         PlayGameActivity play = Robolectric.buildActivity(PlayGameActivity.class, playIntent).setup().get();
         assertEquals("简单模式 3×3", text(play, R.id.tv_gamemode) + " " + text(play, R.id.tv_gamenum));
+        // Controls look like buttons, labels do not, and the 5×5 board (drawn from y 140, 15 px between
+        // blocks) fits below them.
+        for (int id : new int[]{R.id.tv_choosehome, R.id.tv_choosemode, R.id.tv_choosepic, R.id.tv_reset}) {
+            assertNotNull(play.findViewById(id).getBackground());
+        }
+        assertNull(play.findViewById(R.id.tv_gamemode).getBackground());
+        assertTrue(play.findViewById(R.id.fl_game).getHeight() >= 140 + GameView.ScreenW(play) - 80 + 4 * 15);
 
         play.findViewById(R.id.tv_choosemode).performClick();
         ShadowActivity.IntentForResult forMode = shadowOf(play).getNextStartedActivityForResult();

@@ -3,6 +3,8 @@ package com.dorveto.mhjyb.weight.wheelview;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +27,7 @@ public class WheelViewTest {
 
     private WheelView wheel(int count) {
         WheelView wheel = new WheelView(context, null);
-        wheel.setViewAdapter(new ArrayWheelAdapter<>(context, new Integer[count]));
+        wheel.setViewAdapter(new NumericWheelAdapter(context, 0, count - 1));
         wheel.addChangingListener((w, oldValue, newValue) -> changes.add(oldValue + ">" + newValue));
         return wheel;
     }
@@ -54,9 +57,16 @@ public class WheelViewTest {
         wheel.layout(0, 0, 200, wheel.getMeasuredHeight());
         int item = wheel.getMeasuredHeight() / 5;
 
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, wheel.getMeasuredHeight(), Bitmap.Config.ARGB_8888));
+        wheel.draw(canvas);
+
         // Up by two and a quarter items: two steps, the quarter is dropped on release.
         drag(wheel, 300, 300 - item * 9 / 4);
         assertEquals(2, wheel.getCurrentItem());
+        // Drawn again, the rows already drawn show their new items: item 2 in the middle.
+        wheel.draw(canvas);
+        View[] rows = ReflectionHelpers.getField(wheel, "itemViews");
+        assertEquals("2", ((TextView) rows[rows.length / 2]).getText().toString());
         // Down by one and three quarters: the release rounds it up to two steps back.
         drag(wheel, 100, 100 + item * 7 / 4);
         assertEquals(0, wheel.getCurrentItem());

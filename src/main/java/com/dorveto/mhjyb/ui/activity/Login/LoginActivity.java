@@ -433,6 +433,7 @@ public class LoginActivity extends BaseActivity {
                 })
                 .error((code,msg)->{
                     binding.btnGetCode.setEnabled(true);
+                    MyToast.showCenterShort(LoginActivity.this,msg); // a refusal (code -1) arrives here, not in success
 
 
                 })

@@ -279,13 +279,12 @@ public class UpdataActivity extends BaseActivity {
                 byte[] buf = new byte[1024];
                 while (true) {
                     int numread = ins.read(buf);
-                    count += numread;
+                    count += Math.max(numread, 0);
                     //更新进度
                     progress = (int) (((float) count / length) * 100);
                     mHandler.sendEmptyMessage(DOWN_UPDATE);
 
-                    // read() returns -1 at end of stream. That -1 has already been added to count
-                    // for this last progress update.
+                    // read() returns -1 at end of stream, which is not counted, so the last update is 100.
                     if (numread <= 0) {
                         // The finished file is handed to installApk on the main thread.
                         mHandler.sendEmptyMessage(DOWN_OVER);

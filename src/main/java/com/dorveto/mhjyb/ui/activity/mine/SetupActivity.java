@@ -183,12 +183,15 @@ public class SetupActivity extends BaseTitleActivity {
                         // initView treats it as no phone.
                         DBSharedPreferences.getPreferences().saveResultString("mobile",TextUtils.isEmpty(userInfo.getTelPhone())?"":userInfo.getTelPhone());
                         binding.tvName.setText(""+baseDataResponse.getData().getUserName());
-                        GlideUtils.glideLoad(activity,userInfo.getHeadImage(),binding.ivHead);
                         if(TextUtils.isEmpty(userInfo.getHeadImage()))
                         {
-                            // Runs after glideLoad, so an empty head image URL ends up showing the
-                            // local default avatar.
+                            // Glide is not given the empty URL: its failure would clear the local
+                            // default avatar.
                             binding.ivHead.setImageResource(R.drawable.img_default_head);
+                        }
+                        else
+                        {
+                            GlideUtils.glideLoad(activity,userInfo.getHeadImage(),binding.ivHead);
                         }
                     }
                 })

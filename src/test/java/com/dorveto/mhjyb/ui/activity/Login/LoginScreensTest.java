@@ -11,14 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dorveto.mhjyb.R;
@@ -94,6 +98,10 @@ public class LoginScreensTest {
         getCode.performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         text(login, R.id.et_mobile, "13800000000");
+        text(login, R.id.et_vc, "wrong");
+        getCode.performClick();
+        await(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(getCode.isEnabled());
         text(login, R.id.et_vc, StandinServer.lastCaptcha());
         getCode.performClick();
         await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -110,6 +118,7 @@ public class LoginScreensTest {
         login.findViewById(R.id.layout_choose).performClick();
         login.findViewById(R.id.btn_login).performClick();
         settle();
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         text(login, R.id.et_code, StandinServer.lastSmsCode());
@@ -121,7 +130,7 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void aNewerVersionOpensTheUpdateWhoseDownloadReachesTheInstaller() {
+    public void aNewerVersionOpensTheUpdateWhoseDownloadReachesTheInstaller() throws Exception {
         StandinServer.versionCode("1");
         MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -154,6 +163,22 @@ public class LoginScreensTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.dorveto.mhjyb.fileprovider", install.getData().getAuthority());
         assertEquals(11, apk.length());
+        assertEquals(100, ((ProgressBar) updata.findViewById(R.id.progress)).getProgress());
+
+        // Closing the optional update brings back the one home screen, which does not check again.
+        updata.findViewById(R.id.iv_close).performClick();
+        assertStarted(updata, MainActivity.class);
+        assertTrue(updata.isFinishing());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                pm.getActivityInfo(new ComponentName(updata, MainActivity.class), 0).launchMode);
+
+        // A forced update has no close icon, and Back leaves the app.
+        StandinServer.isMust("1");
+        UpdataActivity forced = Robolectric.buildActivity(UpdataActivity.class, update).setup().get();
+        await(() -> ((TextView) forced.findViewById(R.id.tv_title)).getText().toString().contains("v2.0"));
+        StandinServer.isMust("0");
+        assertEquals(View.GONE, forced.findViewById(R.id.iv_close).getVisibility());
+        assertTrue(exits(forced::onBackPressed));
     }
 
     private static void text(Activity activity, int id, String text) {

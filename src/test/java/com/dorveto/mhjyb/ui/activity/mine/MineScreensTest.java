@@ -4,6 +4,7 @@ import static com.dorveto.mhjyb.Screens.await;
 import static com.dorveto.mhjyb.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +14,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import com.dorveto.mhjyb.R;
 import com.dorveto.mhjyb.Screens;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
@@ -75,9 +79,15 @@ public class MineScreensTest {
     public void setupShowsTheProfileClearsTheCacheAndLogsOut() throws Exception {
         File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture");
         Files.write(cached.toPath(), new byte[2048]);
+        StandinServer.profile("headImage", "");
         SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
         await(() -> text(setup, R.id.tv_name).equals(StandinServer.profile("userName")));
         assertEquals("2.00KB", text(setup, R.id.tv_cache));
+        // Without an avatar in the profile the default one shows, and no image request clears it.
+        ImageView head = setup.findViewById(R.id.iv_head);
+        await(() -> !(head.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request)
+                || !((Request) head.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning());
+        assertNotNull(head.getDrawable());
 
         setup.findViewById(R.id.layout_clear_cache).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -108,6 +118,9 @@ public class MineScreensTest {
         Intent toNickname = next(edit);
         assertEquals(StandinServer.profile("userName"), toNickname.getStringExtra("nickname"));
         EditNicknameActivity nickname = Robolectric.buildActivity(EditNicknameActivity.class, toNickname).setup().get();
+        // The save text stands at the right end of the title bar, clear of the back arrow.
+        View save = nickname.findViewById(R.id.tv_base_right);
+        assertEquals(((View) save.getParent()).getWidth(), save.getRight());
         setText(nickname, R.id.et_nickname, " ");
         nickname.findViewById(R.id.tv_base_right).performClick();
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dorveto.mhjyb.R;
 import com.dorveto.mhjyb.Screens;
 import com.dorveto.mhjyb.ui.activity.WebViewActivity;
+import com.dorveto.mhjyb.weight.wheelview.ArrayWheelAdapter;
 import com.dorveto.mhjyb.weight.wheelview.WheelView;
 import com.luck.picture.lib.tools.ToastUtils;
 
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +46,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.math.BigDecimal;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Calendar;
 
 import standin.StandinServer;
@@ -75,12 +83,35 @@ public class TaskCenterActivityTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** The captcha dialog of a reward claim, once its image has loaded. */
+    private static Dialog claimDialog() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_vc) != null);
+        Dialog claim = ShadowDialog.getLatestDialog();
+        await(() -> ((ImageView) claim.findViewById(R.id.iv_code)).getDrawable() != null);
+        return claim;
+    }
+
+    private static void claimWithTheRightCode() {
+        Dialog claim = claimDialog();
+        ((EditText) claim.findViewById(R.id.et_vc)).setText(StandinServer.lastCaptcha());
+        claim.findViewById(R.id.btn_submit1).performClick();
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
-    public void taskListShowsTheServersTasksAndAButtonRunsItsAction() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void taskListShowsTheServersTasksAndEachButtonRunsItsAction() throws Exception {
         TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         LinearLayout tasks = activity.findViewById(R.id.ll_task_item1);
         await(() -> tasks.getChildCount() == 3);
         assertEquals("点击红包", text(tasks.getChildAt(0), R.id.tv_task_name));
+        assertEquals("看视频领现金", text(tasks.getChildAt(1), R.id.tv_task_name));
         View lottery = tasks.getChildAt(2);
         assertEquals("体彩竞猜", text(lottery, R.id.tv_task_name));
         assertEquals("参与竞猜\n赢取金币", text(lottery, R.id.tv_task_info));
@@ -89,6 +120,31 @@ public class TaskCenterActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("type", 0));
+
+        // The box starts clear of every task's button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            assertFalse(Rect.intersects(onScreen(activity.findViewById(R.id.jkf)),
+                    onScreen(tasks.getChildAt(i).findViewById(R.id.tv_task_go))));
+        }
+
+        // 点击红包 pays gold after its video and counts the claim.
+        JSONObject before = JSON.parseObject(get("user/withdraw/myCash")).getJSONObject("data");
+        TextView gold = activity.findViewById(R.id.tv_task_jinbi);
+        String done = (Integer.parseInt(text(tasks.getChildAt(0), R.id.tv_task_jindu).split("/")[0]) + 1) + "/5";
+        tasks.getChildAt(0).findViewById(R.id.tv_task_go).performClick();
+        claimWithTheRightCode();
+        await(() -> gold.getText().toString().equals(String.valueOf(before.getIntValue("goldBalance") + 100)));
+        await(() -> text(tasks.getChildAt(0), R.id.tv_task_jindu).equals(done));
+
+        // 看视频领现金 opens the ad window; its video pays cash.
+        tasks.getChildAt(1).findViewById(R.id.tv_task_go).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_openad).performClick();
+        claimWithTheRightCode();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
+        assertEquals(before.getBigDecimal("cashBalance").add(new BigDecimal("0.30")),
+                JSON.parseObject(get("user/withdraw/myCash")).getJSONObject("data").getBigDecimal("cashBalance"));
     }
 
     @Test
@@ -101,10 +157,7 @@ public class TaskCenterActivityTest {
         View box = activity.findViewById(R.id.jkf);
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_vc) != null);
-        Dialog claim = ShadowDialog.getLatestDialog();
-        await(() -> ((ImageView) claim.findViewById(R.id.iv_code)).getDrawable() != null);
-
+        Dialog claim = claimDialog();
         EditText code = claim.findViewById(R.id.et_vc);
         code.setText("wrong");
         claim.findViewById(R.id.btn_submit1).performClick();
@@ -118,6 +171,7 @@ public class TaskCenterActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBalanceOpensItsWalletWithTheMonthsRowsAndTotalAndAPickedMonthIsSent() throws Exception {
         get("sys/phonecode/userVerify");
         get("user/advert/priceFive?requestCode=seed&code=" + StandinServer.lastCaptcha());
@@ -137,6 +191,11 @@ public class TaskCenterActivityTest {
         // The same month of last year has no entries.
         wallet.findViewById(R.id.btn_month).performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // The year wheel is wide enough for a four-digit year.
+        View yearRow = new ArrayWheelAdapter<>(wallet, new String[]{"2026"}).getItem(0, null, null);
+        yearRow.measure(0, 0);
+        picker.measure(0, 0);
+        assertTrue(picker.findViewById(R.id.wheel1).getMeasuredWidth() >= yearRow.getMeasuredWidth());
         ((WheelView) picker.findViewById(R.id.wheel1)).setCurrentItem(1);
         ((WheelView) picker.findViewById(R.id.wheel2)).setCurrentItem(month - 1);
         picker.findViewById(R.id.btn_confirm).performClick();
