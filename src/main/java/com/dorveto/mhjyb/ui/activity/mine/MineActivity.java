@@ -36,6 +36,8 @@ public class MineActivity extends BaseTitleActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        setOnTitle("我的");
+        setRight("任务中心");
         setOnClick();
         // The first load is put off until the main thread's message queue is idle. Returning false
         // removes this handler after one run.
@@ -56,6 +58,11 @@ public class MineActivity extends BaseTitleActivity {
         // onResume also calls getInfo, so on first start two requests can be sent: one from here
         // and one from the idle handler.
         getInfo();
+    }
+
+    @Override
+    public void onClickRight() {
+        AppUtils.startActivity(this, new Intent(this, TaskCenterActivity.class), false);
     }
 
     private void setOnClick() {

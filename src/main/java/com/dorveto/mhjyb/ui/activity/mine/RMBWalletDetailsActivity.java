@@ -1,6 +1,7 @@
 package com.dorveto.mhjyb.ui.activity.mine;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.dorveto.mhjyb.net.RestClient;
 import com.dorveto.mhjyb.net.callback.IRequest;
 import com.dorveto.mhjyb.ui.base.BaseTitleActivity;
 import com.dorveto.mhjyb.ui.pop.CommonPopupWindow;
+import com.dorveto.mhjyb.utils.AppUtils;
 import com.dorveto.mhjyb.weight.wheelview.ArrayWheelAdapter;
 import com.dorveto.mhjyb.weight.wheelview.WheelView;
 
@@ -56,6 +58,7 @@ public class RMBWalletDetailsActivity extends BaseTitleActivity {
         activity = this;
         setOnTitle("现金明细");
         setIBtnLeft(R.mipmap.icon_nav_back);
+        setRight("提现记录");
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH counts from 0, so 1 is added to get 1 to 12.
@@ -75,6 +78,11 @@ public class RMBWalletDetailsActivity extends BaseTitleActivity {
         if (v.getId() == R.id.btn_month) {
             showPop();
         }
+    }
+
+    @Override
+    public void onClickRight() {
+        AppUtils.startActivity(this, new Intent(this, TixianRmbActivity.class), false);
     }
 
     private void getDetails() {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static com.dorveto.mhjyb.Screens.await;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -103,11 +105,30 @@ public class TaskCenterActivityTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
+    /** Taps the title bar's right text of {@code from}, which reads {@code label}, and opens the {@code screen} that it starts. */
+    private static <T extends Activity> T openFromTitleBar(Activity from, String label, Class<T> screen) {
+        TextView right = from.findViewById(R.id.tv_base_right);
+        assertEquals(label, right.getText().toString());
+        assertTrue(right.isShown());
+        right.performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Back closes {@code opened}, and the page that opened it stays. */
+    private static void assertBackReturns(Activity opened, Activity from) {
+        opened.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(opened.isFinishing());
+        assertFalse(from.isFinishing());
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void taskListShowsTheServersTasksAndEachButtonRunsItsAction() throws Exception {
-        TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TaskCenterActivity activity = openFromTitleBar(mine, "任务中心", TaskCenterActivity.class);
         LinearLayout tasks = activity.findViewById(R.id.ll_task_item1);
         await(() -> tasks.getChildCount() == 3);
         assertEquals("点击红包", text(tasks.getChildAt(0), R.id.tv_task_name));
@@ -145,6 +166,7 @@ public class TaskCenterActivityTest {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold) != null);
         assertEquals(before.getBigDecimal("cashBalance").add(new BigDecimal("0.30")),
                 JSON.parseObject(get("user/withdraw/myCash")).getJSONObject("data").getBigDecimal("cashBalance"));
+        assertBackReturns(activity, mine);
     }
 
     @Test
@@ -206,7 +228,11 @@ public class TaskCenterActivityTest {
 
     @Test
     public void withdrawalRecordsListTheMonthsRecordsAndAPickedMonthIsSent() throws Exception {
-        TixianRmbActivity records = Robolectric.buildActivity(TixianRmbActivity.class).setup().get();
+        TaskCenterActivity center = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        center.findViewById(R.id.ll_teskmoney).performClick();
+        RMBWalletDetailsActivity cash = Robolectric.buildActivity(RMBWalletDetailsActivity.class,
+                shadowOf(center).getNextStartedActivity()).setup().get();
+        TixianRmbActivity records = openFromTitleBar(cash, "提现记录", TixianRmbActivity.class);
         RecyclerView rows = records.findViewById(R.id.rv_details);
         await(() -> rows.getAdapter() != null);
         rows.measure(0, 0);
@@ -222,5 +248,6 @@ public class TaskCenterActivityTest {
         await(() -> records.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, records.findViewById(R.id.layout_data).getVisibility());
         assertFalse(picker.isShowing());
+        assertBackReturns(records, cash);
     }
 }
