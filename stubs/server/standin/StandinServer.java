@@ -372,13 +372,13 @@ public final class StandinServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** Query, form or JSON body fields, as strings. */
+    /** Query, then form or JSON body fields as the Content-Type says, as strings. */
     private static Map<String, String> params(HttpExchange exchange, byte[] body) {
         final Map<String, String> params = new HashMap<>();
         form(exchange.getRequestURI().getRawQuery(), params);
         final String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         final String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) {
+        if (type.startsWith("application/json")) {
             for (Map.Entry<String, Object> entry : JSON.parseObject(text).entrySet()) {
                 params.put(entry.getKey(), String.valueOf(entry.getValue()));
             }

@@ -29,12 +29,11 @@ public interface RestService {
     Call<String> get(@Url String url, @QueryMap HashMap<String, Object> params);
 
     /**
-     * The Content-Type header is fixed to JSON, while the body is still encoded as form fields
-     * from FieldMap.
+     * The body is encoded as form fields from FieldMap, and the Content-Type header says so.
      */
     @FormUrlEncoded
     @POST
-    @Headers({ "Content-Type: application/json;charset=UTF-8" })
+    @Headers({ "Content-Type: application/x-www-form-urlencoded;charset=UTF-8" })
     Call<String> post(@Url String url, @FieldMap HashMap<String, Object> params);
 
     /**

@@ -52,9 +52,9 @@ public class KeywordUtils {
         StringBuilder s2= new StringBuilder();
         int x;
         String s1;
-        // This keeps char 0 and everything from index 11 on. For a getStr() value, that is the
-        // first letter followed by "-+x+y+z+l". A string shorter than 11 chars throws.
-        s1=s.substring(0,1)+s.substring(11);
+        // This keeps char 0 and everything from index 12 on. For a getStr() value, that is the
+        // first letter followed by "+x+y+z+l". A string shorter than 12 chars throws.
+        s1=s.substring(0,1)+s.substring(12);
         for (x=0;x<5;x++) {
             // Only the first five chars of s1 are read. Any char not in the table, such as '-' or
             // '+', is appended unchanged.

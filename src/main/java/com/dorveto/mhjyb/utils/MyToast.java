@@ -1,6 +1,7 @@
 package com.dorveto.mhjyb.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -23,16 +24,16 @@ public class MyToast{
                 mToast.setGravity(Gravity.CENTER, 0, 0);
                 mToast.show();
             } catch (Exception e) {
-                // This fallback assumes the failure came from a thread without a Looper.
-                // Looper.loop() never returns here, so that thread stays blocked.
-                Looper.prepare();
-                if (mToast != null) {
-                    mToast.cancel();
-                }
-                mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-                mToast.setGravity(Gravity.CENTER, 0, 0);
-                mToast.show();
-                Looper.loop();
+                // This fallback assumes the failure came from a thread without a Looper, and
+                // shows the toast on the main thread instead, so the calling thread goes on.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (mToast != null) {
+                        mToast.cancel();
+                    }
+                    mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+                    mToast.setGravity(Gravity.CENTER, 0, 0);
+                    mToast.show();
+                });
             }
         }
     }

@@ -26,6 +26,8 @@ public class MyApplicationTest {
         assertEquals("拼图", app.getString(R.string.app_name));
         assertEquals(System.getProperty(MyApplication.SERVER_PROPERTY, NetApi.BASE_URL),
                 AppContext.getConfiguration(ConfigKeys.API_HOST));
+        // Without the setting the app talks to its production server over TLS.
+        assertTrue(NetApi.BASE_URL.startsWith("https://"));
         assertEquals(app, AppContext.getApplicationContext());
         // the preferences were initialised by the application (a read throws before init)
         assertEquals("none", DBSharedPreferences.getPreferences().getResultString("absent", "none"));

@@ -14,12 +14,14 @@ import com.dorveto.mhjyb.bean.mine.UserInfoBean;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.net.callback.IRequest;
 import com.dorveto.mhjyb.net.result.BaseDataResponse;
+import com.dorveto.mhjyb.utils.MyToast;
 
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,6 +37,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandinServer;
 
@@ -110,14 +115,22 @@ public class RestClientTest {
         request("sys/phonecode/sendNew").params(params).build().get();
         awaitEnd();
         assertEquals(Collections.singletonList("error 图形验证码错误"), seen);
+
+        // An answer without a code (here a page) reaches error as well.
+        request("page/about").build().get();
+        awaitEnd();
+        assertEquals(Collections.singletonList("error OK"), seen);
     }
 
     @Test
-    public void rawPostsJsonAndUploadSendsTheFile() throws Exception {
+    public void postsSendJsonOrFormFieldsAndUploadSendsTheFile() throws Exception {
         DBSharedPreferences.getPreferences().saveResultString("token", StandinServer.TOKEN);
         request("sys/feedback/save").raw("{\"content\":\"拼图太难了\"}").build().post();
         awaitEnd();
         assertTrue(StandinServer.feedback().contains("拼图太难了"));
+        request("sys/feedback/save").params(Collections.singletonMap("content", "再多几关")).build().post();
+        awaitEnd();
+        assertTrue(StandinServer.feedback().contains("再多几关"));
 
         File file = File.createTempFile("head", ".png");
         byte[] bytes = {1, 2, 3, (byte) 0xFF};
@@ -148,5 +161,15 @@ public class RestClientTest {
         awaitEnd();
         assertEquals(Collections.singletonList("failure"), seen);
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aToastFromAThreadWithoutALooperShowsAndLetsTheThreadGoOn() throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        worker.submit(() -> MyToast.showCenterShort(RuntimeEnvironment.getApplication(), "已领取"))
+                .get(5, TimeUnit.SECONDS);
+        worker.shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已领取", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,7 +14,7 @@ public class KeywordUtilsTest {
         String keyword = KeywordUtils.getStr();
         assertTrue(keyword, keyword.matches("[bcdexyzlmn]-[a-z]{10}(\\+[bcdexyzlmn]){4}"));
 
-        // Char 0, then from index 11 on; five chars are mapped, others kept.
-        assertEquals("--%23j+%8*%+", KeywordUtils.getStringNumber("b-abcdefghij+x+y+z+l"));
+        // Char 0, then from index 12 on; five chars are mapped, others kept.
+        assertEquals("--%23+%8*%+90*-", KeywordUtils.getStringNumber("b-abcdefghij+x+y+z+l"));
     }
 }

@@ -3,6 +3,7 @@ package com.dorveto.mhjyb.net.callback;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.TypeReference;
 import com.dorveto.mhjyb.net.configs.AppContext;
 import com.dorveto.mhjyb.net.result.BaseResponse;
@@ -39,9 +40,18 @@ public class RequestCallbacks implements Callback<String> {
                     if (call.request().url().toString().startsWith("https://api.weixin.qq.com")) {
                         SUCCESS.onSuccess(response.body());
                     } else {
-                        final BaseResponse respon = JSON.parseObject(response.body(), new TypeReference<BaseResponse>() {
-                        });
-                        if (respon.getCode().equals("200")) {
+                        BaseResponse respon = null;
+                        try {
+                            respon = JSON.parseObject(response.body(), new TypeReference<BaseResponse>() {
+                            });
+                        } catch (JSONException e) {
+                            // An answer that is not JSON is handled as one without a code, below.
+                        }
+                        if (respon == null || respon.getCode() == null) {
+                            if (ERROR != null) {
+                                ERROR.onError(response.code(), response.message());
+                            }
+                        } else if (respon.getCode().equals("200")) {
                             SUCCESS.onSuccess(response.body());
                         } else if (respon.getCode().equals("401")) {
                             MyToast.showCenterShort(AppContext.getApplicationContext(), respon.getMsg() + "");

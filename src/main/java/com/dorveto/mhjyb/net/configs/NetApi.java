@@ -6,7 +6,7 @@ public class NetApi {
      * Base_URL
      */
 //正式环境
-    public static final String BASE_URL = "http://203.0.113.10:8031/";
+    public static final String BASE_URL = "https://203.0.113.10:8031/";
 
     // 测试环境
     public static final String BASE_URL_TEST = "http://172.31.172.96:4001/";

@@ -310,7 +310,8 @@ public class WebViewActivity extends Activity  {
 
 		@JavascriptInterface
 		public void settitle(String s) {
-			setOnTitle(s);
+			// The bridge is called on a thread of the WebView, not the main thread.
+			runOnUiThread(() -> setOnTitle(s));
 		}
 	}
 

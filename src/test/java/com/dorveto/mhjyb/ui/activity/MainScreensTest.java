@@ -39,8 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import standin.StandinServer;
 
@@ -121,7 +124,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void theWebPageShowsEachTypesContent() {
+    public void theWebPageShowsEachTypesContent() throws Exception {
         String server = StandinServer.start();
         Object[][] cases = {
                 {1, "http://www.agreement.example/pri/six/"},
@@ -145,6 +148,17 @@ public class MainScreensTest {
                     ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
             assertTrue(c[0] + ": " + shown, shown.contains((String) c[1]));
         }
+
+        // The page's script calls the bridge off the main thread, and the title follows.
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("onclick");
+        Method settitle = bridge.getClass().getMethod("settitle", String.class);
+        settitle.setAccessible(true);
+        ExecutorService script = Executors.newSingleThreadExecutor();
+        script.submit(() -> settitle.invoke(bridge, "大转盘")).get();
+        script.shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("大转盘", text(page, R.id.tv_base_title_web));
     }
 
     @Test

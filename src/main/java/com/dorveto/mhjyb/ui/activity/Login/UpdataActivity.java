@@ -149,7 +149,8 @@ public class UpdataActivity extends BaseActivity {
                                 //有新版本
                                 showVersion(vv);
                             } else {
-                                showVersion(vv);
+                                // Nothing newer to install: back to the page underneath.
+                                finish();
                             }
                         } catch (Exception e) {
 
@@ -205,7 +206,10 @@ public class UpdataActivity extends BaseActivity {
      */
     protected void downLoadApk() {
         // The network and file work must stay off the main thread. Progress and completion come
-        // back through mHandler.
+        // back through mHandler. A download under way is not started a second time.
+        if (downLoadThread != null && downLoadThread.isAlive()) {
+            return;
+        }
         downLoadThread = new Thread(mdownApkRunnable);
         downLoadThread.start();
     }

@@ -156,7 +156,12 @@ public class LoginScreensTest {
         shadowOf(pm).setPackageArchiveInfo(apk.getAbsolutePath(), archive);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        updata.findViewById(R.id.tv_update).performClick();
+        // A second tap while the stand-in holds back its answer starts no second download.
+        View tap = updata.findViewById(R.id.tv_update);
+        synchronized (StandinServer.class) {
+            tap.performClick();
+            tap.performClick();
+        }
         await(() -> shadowOf(updata).peekNextStartedActivity() != null);
         Intent install = shadowOf(updata).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -164,6 +169,9 @@ public class LoginScreensTest {
         assertEquals("com.dorveto.mhjyb.fileprovider", install.getData().getAuthority());
         assertEquals(11, apk.length());
         assertEquals(100, ((ProgressBar) updata.findViewById(R.id.progress)).getProgress());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(updata).getNextStartedActivity());
 
         // Closing the optional update brings back the one home screen, which does not check again.
         updata.findViewById(R.id.iv_close).performClick();
@@ -179,6 +187,11 @@ public class LoginScreensTest {
         StandinServer.isMust("0");
         assertEquals(View.GONE, forced.findViewById(R.id.iv_close).getVisibility());
         assertTrue(exits(forced::onBackPressed));
+
+        // With nothing newer on the server the page offers no update and leaves.
+        StandinServer.versionCode("1");
+        UpdataActivity current = Robolectric.buildActivity(UpdataActivity.class, update).setup().get();
+        await(current::isFinishing);
     }
 
     private static void text(Activity activity, int id, String text) {
