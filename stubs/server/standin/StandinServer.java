@@ -24,6 +24,7 @@
 //   versionCode(code)       the newest version that sys/version/getNoAll answers ("1" at first); its
 //                           androidUrl serves a small file.
 //   isMust(flag)            that version's isMust: "0" (at first) optional, "1" forced.
+//   fail(path)              that path answers HTTP 500 (a server fault) until fail(null).
 package standin;
 
 import com.alibaba.fastjson.JSON;
@@ -94,6 +95,7 @@ public final class StandinServer {
     private static boolean noticeRead;
     private static String versionCode = "1";
     private static String isMust = "0";
+    private static String failing;
 
     static {
         PROFILE.put("userName", "拼图玩家");
@@ -169,15 +171,23 @@ public final class StandinServer {
         isMust = flag;
     }
 
+    public static synchronized void fail(String path) {
+        failing = path;
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             final byte[] body = read(exchange.getRequestBody());
             final String path = exchange.getRequestURI().getPath().substring(1);
             final Object answer;
+            final boolean fails;
             synchronized (StandinServer.class) {
-                answer = answer(path, params(exchange, body), exchange, body);
+                fails = path.equals(failing);
+                answer = fails ? null : answer(path, params(exchange, body), exchange, body);
             }
-            if (answer == null) {
+            if (fails) {
+                send(exchange, 500, "text/plain", "failing".getBytes(StandardCharsets.UTF_8));
+            } else if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else if (answer instanceof byte[]) {
                 final String type = path.startsWith("files/") ? "application/octet-stream" : "image/png";

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -334,10 +335,10 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     closeDialog();
                 })
                 .error((code, msg) -> {
-
+                    closeDialog();
                 })
                 .failure(() -> {
-
+                    closeDialog();
                 })
                 .build()
                 .get();
@@ -451,7 +452,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
      */
     @Override
     public void onclick(String requestCode) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Settings.canDrawOverlays(this)) {
             DianjiFloat();
         } else {
             Toast toast = Toast.makeText(this, "ok", Toast.LENGTH_LONG);
@@ -485,6 +486,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
     private void showView(String str) {
         View view = getLayoutInflater().inflate(R.layout.dialog_like_animation, null);
         MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.di);//播放提示音
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
         Dialog dialog = MyDialog.myCenterDialog2(this, view);
         dialog.setCancelable(false); //设置手机返回按钮
@@ -658,9 +660,10 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     }
                 })
                 .error((code, msg) -> {
-
+                    closeDialog();
                 })
                 .failure(() -> {
+                    closeDialog();
                 })
                 .onRequest(new IRequest() {
                     @Override
@@ -708,9 +711,10 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
 
                 })
                 .error((code, msg) -> {
-
+                    aBoolean = true;
                 })
                 .failure(() -> {
+                    aBoolean = true;
                 })
                 .onRequest(new IRequest() {
                     @Override
@@ -860,7 +864,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
             //设置请求的超时时间
             urlConnection.setConnectTimeout(5000);
             urlConnection.setDoInput(true);
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             // 不允许缓存
             urlConnection.setUseCaches(false);
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

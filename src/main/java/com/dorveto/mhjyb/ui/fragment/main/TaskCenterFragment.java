@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -364,7 +365,9 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     }
                     closeDialog();
                 }).error((code, msg) -> {
+                    closeDialog();
         }).failure(() -> {
+                    closeDialog();
         }).build().get();
     }
 
@@ -457,7 +460,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
 
     @Override
     public void onclick(String money) {
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > 25 && Settings.canDrawOverlays(getActivity())) {
              DianjiFloat();
         } else {
             Toast toast = Toast.makeText(getActivity(), "ok", Toast.LENGTH_LONG);
@@ -484,6 +487,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
     private void showView(String money) {
         final View contentView = getLayoutInflater().inflate(R.layout.dialog_like_animation, null);
         MediaPlayer music = MediaPlayer.create(getActivity(), R.raw.di);
+        music.setOnCompletionListener(MediaPlayer::release);
         music.start();
         Dialog dialog = MyDialog.myCenterDialog2(getActivity(), contentView);
         dialog.setCancelable(false);
@@ -707,7 +711,9 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     }
 
                 }).error((code, msg) -> {
+                    closeDialog();
         }).failure(() -> {
+                    closeDialog();
         }).onRequest(new IRequest() {
             @Override
             public void onRequestStart() {
@@ -744,7 +750,9 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     }
 
                 }).error((code, msg) -> {
+                    aBoolean = true;
         }).failure(() -> {
+                    aBoolean = true;
         }).onRequest(new IRequest() {
             @Override
             public void onRequestStart() {
@@ -867,7 +875,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
             con.setRequestMethod("GET");
             con.setConnectTimeout(5 * 1000);
             con.setDoInput(true);
-            con.setDoOutput(true);
+            con.setDoOutput(false);
             con.setUseCaches(false);
             con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             con.setRequestProperty("Connection", "Keep-Alive");

@@ -193,6 +193,35 @@ public class TaskCenterActivityTest {
     }
 
     @Test
+    public void aFailedTaskListOrTaskCheckClosesTheLoadingDialog() {
+        StandinServer.fail("user/advert/isClickAdvert");
+        try {
+            TaskCenterActivity activity = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            LinearLayout tasks = activity.findViewById(R.id.ll_task_item1);
+            await(() -> tasks.getChildCount() == 3);
+            tasks.getChildAt(0).findViewById(R.id.tv_task_go).performClick();
+            assertTrue(loading.isShowing());
+            Screens.settle();
+            assertFalse(loading.isShowing());
+
+            StandinServer.fail("sys/task/findTask");
+            Robolectric.buildActivity(TaskCenterActivity.class).setup();
+            Dialog again = ShadowDialog.getLatestDialog();
+            Screens.settle();
+            assertFalse(again.isShowing());
+        } finally {
+            StandinServer.fail(null);
+        }
+    }
+
+    @Test
+    public void theTapAnimationWithoutTheOverlayPermissionShowsItsToast() {
+        Robolectric.buildActivity(TaskCenterActivity.class).setup().get().onclick("code");
+        assertEquals("ok", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBalanceOpensItsWalletWithTheMonthsRowsAndTotalAndAPickedMonthIsSent() throws Exception {
         get("sys/phonecode/userVerify");
