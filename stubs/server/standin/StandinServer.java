@@ -7,7 +7,7 @@
 // data (what LoginActivity reads as a failed login). The task list holds only tasks that the task centre's
 // buttons act on, each counted on the claims of the reward its path pays. Paths of the signed-in user want
 // the "token" header (TOKEN, what login answers) and answer code 401 without it. Unknown paths answer
-// HTTP 404.
+// HTTP 404. A month without withdrawal records answers no list.
 //
 // Test-side API:
 //   StandinServer.start()   from @BeforeClass (a test class's static initializer runs too late), before Robolectric creates the
@@ -103,7 +103,7 @@ public final class StandinServer {
         }
         PROFILE.put("isAuth", "-1");
         FILES.put("app.apk", "standin apk".getBytes(StandardCharsets.UTF_8));
-        WITHDRAWALS.add(object("createTime", now(), "state", 1, "money", 1.00));
+        WITHDRAWALS.add(object("createTime", now(), "state", 1, "money", 0.30));
     }
 
     private static final Interceptor ROUTE = chain -> {
@@ -296,7 +296,8 @@ public final class StandinServer {
             case "user/withdraw/cashList":
                 return ok(ofMonth(CASH_ENTRIES, p.get("createTime")));
             case "user/withdraw/recordCash":
-                return ok(object("name", "提现", "list", ofMonth(WITHDRAWALS, p.get("createTime"))));
+                final JSONArray records = ofMonth(WITHDRAWALS, p.get("createTime"));
+                return ok(object("name", "提现", "list", records.isEmpty() ? null : records));
             case "user/withdraw/openidTwo":
                 return answer(200, "授权成功", null);
             case "app/award/isDrawAward":

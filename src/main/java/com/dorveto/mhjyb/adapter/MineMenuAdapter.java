@@ -57,34 +57,38 @@ public class MineMenuAdapter extends RecyclerView.Adapter<MineMenuAdapter.ViewHo
         // Position order is fixed: 0 payment, 1 send out, 2 take out, 3 evaluate, 4 post sale.
         if(position==0){
             if (bean.getData().getPayMent() == 0) {
-                // Only the zero case changes visibility. A recycled holder hidden by an earlier
-                // bind stays hidden even when the count is nonzero.
+                // A zero count hides the badge; a nonzero one shows it again on a recycled holder.
                 holder.tv_ordernum.setVisibility(View.GONE);
             } else {
+                holder.tv_ordernum.setVisibility(View.VISIBLE);
                 holder.tv_ordernum.setText(bean.getData().getPayMent()+"");
             }
         } else if(position==1){
             if (bean.getData().getSendOut() == 0) {
                 holder.tv_ordernum.setVisibility(View.GONE);
             } else {
+                holder.tv_ordernum.setVisibility(View.VISIBLE);
                 holder.tv_ordernum.setText(bean.getData().getSendOut()+"");
             }
         } else if(position==2){
             if (bean.getData().getTakeOut() == 0) {
                 holder.tv_ordernum.setVisibility(View.GONE);
             }else {
+                holder.tv_ordernum.setVisibility(View.VISIBLE);
                 holder.tv_ordernum.setText(bean.getData().getTakeOut()+"");
             }
         } else if(position==3){
             if (bean.getData().getEvaluate() == 0) {
                 holder.tv_ordernum.setVisibility(View.GONE);
             }else {
+                holder.tv_ordernum.setVisibility(View.VISIBLE);
                 holder.tv_ordernum.setText(bean.getData().getEvaluate()+"");
             }
         } else if(position==4){
             if (bean.getData().getPostSale() == 0) {
                 holder.tv_ordernum.setVisibility(View.GONE);
             }else {
+                holder.tv_ordernum.setVisibility(View.VISIBLE);
                 // The post sale badge gets a fixed 45 by 45 size and margins in raw pixels, not
                 // dp.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(45, 45);

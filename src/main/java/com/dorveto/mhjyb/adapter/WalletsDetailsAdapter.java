@@ -65,9 +65,8 @@ public class WalletsDetailsAdapter extends RecyclerView.Adapter<WalletsDetailsAd
                 holder.tv_type.setBackgroundResource(R.drawable.tixian3);
             }
             try {
-                // Building the value from a double keeps binary noise, so 0.1 prints as a long
-                // expansion; the string constructor would not.
-                BigDecimal bigDecimal = new BigDecimal(dto.getMoney().doubleValue());
+                // valueOf goes through the double's shortest decimal form, so 0.1 prints as 0.1.
+                BigDecimal bigDecimal = BigDecimal.valueOf(dto.getMoney());
                 BigDecimal bigDecimal2 = new BigDecimal("0");
                 int i = bigDecimal.compareTo(bigDecimal2);
                 // Both signs show the absolute value followed by the currency sign.

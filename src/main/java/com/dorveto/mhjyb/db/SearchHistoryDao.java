@@ -101,6 +101,7 @@ public class SearchHistoryDao implements SearchHistoryInface {
                 }
                 list.add(map);
             }
+            cursor.close();
         } catch (Exception e) {
         } finally {
             if (db != null) {
@@ -128,6 +129,7 @@ public class SearchHistoryDao implements SearchHistoryInface {
                 }
                 list.add(map);
             }
+            cursor.close();
         } catch (Exception e) {
         } finally {
             if (db != null) {

@@ -97,7 +97,7 @@ public class EditSexActivity extends BaseTitleActivity {
                     AppUtils.finishActivity(activity);
                 })
                 .error((code, msg) -> {
-
+                    MyToast.showCenterShort(activity,msg);
                 })
                 .failure(() -> {
 

@@ -386,14 +386,14 @@ public class EditUserInfoActivity extends BaseTitleActivity {
             int month1 = wvMonth.getCurrentItem()+1;
             int day1 = wvDay.getCurrentItem()+1;
             LogUtils.e("year "+year1+"  month "+month1+" day "+day1);
-            // Wheels are cyclic and rebuilt while scrolling, so an index can briefly go past the
-            // limit; a value past the limit is brought back by subtracting the limit. For example,
-            // month 7 when the limit is 5 becomes 2.
+            // Wheels are cyclic and rebuilt while scrolling, so an index can stay past the limit;
+            // a value past the limit wraps round as the wheel shows it. For example, month 7 when
+            // the limit is 5 becomes 2, and month 12 becomes 2 as well.
             if (year1 == year && month1>month){
-                month1 -=month;
+                month1 = (month1 - 1) % month + 1;
             }
             if (year1 == year && month1 == month && day1>day){
-                day1 -=day;
+                day1 = (day1 - 1) % day + 1;
             }
             // AppUtils.getDay gives the length of the month; day 31 in a 30-day month becomes 1.
             int day2 = AppUtils.getDay(year1,month1);
@@ -475,6 +475,7 @@ public class EditUserInfoActivity extends BaseTitleActivity {
                 .tag(TAG)
                 .success(str -> {
                     MyToast.showCenterShort(activity,"保存成功");
+                    getInfo();
                 })
                 .error((code, msg) -> {
 

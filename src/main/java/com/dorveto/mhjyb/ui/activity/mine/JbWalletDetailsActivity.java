@@ -102,7 +102,8 @@ public class JbWalletDetailsActivity extends BaseTitleActivity {
                             // The previous month's rows are cleared first, so the list shows only
                             // this response. If the response has no data the list stays empty and
                             // the empty layout is shown.
-                            detailsBeans.addAll(moneyMxBean.getData());
+                            if (moneyMxBean.getData() != null)
+                                detailsBeans.addAll(moneyMxBean.getData());
                             detailsAdapter.notifyDataSetChanged();
                             if (detailsBeans.size() > 0) {
                                 binding.layoutData.setVisibility(View.VISIBLE);

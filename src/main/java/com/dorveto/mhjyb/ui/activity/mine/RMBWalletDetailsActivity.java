@@ -105,7 +105,8 @@ public class RMBWalletDetailsActivity extends BaseTitleActivity {
                             moneyMxBean = JSONObject.parseObject(s, MoneyMxBean.class);
                             // The old rows are replaced, not added to. The empty layout is shown
                             // when the month has no entries.
-                            detailsBeans.addAll(moneyMxBean.getData());
+                            if (moneyMxBean.getData() != null)
+                                detailsBeans.addAll(moneyMxBean.getData());
                             detailsAdapter.notifyDataSetChanged();
 
                             if (detailsBeans.size() > 0) {
@@ -154,7 +155,9 @@ public class RMBWalletDetailsActivity extends BaseTitleActivity {
         TextView confirm = (TextView) contentView.findViewById(R.id.btn_confirm);
 
         // 设置第一个轮子的值
-        String years[] = {"" + year, "" + (year - 1)};
+        // The years on offer are this year and last, whichever year is shown.
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        String years[] = {"" + thisYear, "" + (thisYear - 1)};
 
         String month[] = new String[12];
         for (int i = 0; i < 12; i++) {

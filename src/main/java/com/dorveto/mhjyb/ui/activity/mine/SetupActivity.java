@@ -182,7 +182,7 @@ public class SetupActivity extends BaseTitleActivity {
                         // Stores an empty string rather than null, so the isEmpty check in
                         // initView treats it as no phone.
                         DBSharedPreferences.getPreferences().saveResultString("mobile",TextUtils.isEmpty(userInfo.getTelPhone())?"":userInfo.getTelPhone());
-                        binding.tvName.setText(""+baseDataResponse.getData().getUserName());
+                        binding.tvName.setText(TextUtils.isEmpty(userInfo.getUserName())?"":userInfo.getUserName());
                         if(TextUtils.isEmpty(userInfo.getHeadImage()))
                         {
                             // Glide is not given the empty URL: its failure would clear the local

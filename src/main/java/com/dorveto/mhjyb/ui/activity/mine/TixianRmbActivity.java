@@ -71,9 +71,9 @@ public class TixianRmbActivity extends BaseTitleActivity {
                 .tag(TAG)
                 .success(response -> {
                     TixianBean bean = JSON.parseObject(response,TixianBean.class);
-                    // Assumes getData() and getList() are non-null. Each success builds a new
+                    // No data or no list shows the empty state. Each success builds a new
                     // layout manager and adapter instead of refreshing an old one.
-                    if(bean.getData().getList().size()>0)
+                    if(bean.getData()!=null && bean.getData().getList()!=null && bean.getData().getList().size()>0)
                     {
                         binding.layoutData.setVisibility(View.VISIBLE);
                         binding.layoutEmpty.getRoot().setVisibility(View.GONE);
@@ -119,7 +119,9 @@ public class TixianRmbActivity extends BaseTitleActivity {
         WheelView wheel2 = view.findViewById(R.id.wheel2);
         TextView tv_confirm = view.findViewById(R.id.btn_confirm);
 
-        String[] nums1 = new String[]{year + "", (year - 1) + ""};
+        // The years on offer are this year and last, whichever year is shown.
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        String[] nums1 = new String[]{thisYear + "", (thisYear - 1) + ""};
         String[] nums2 = new String[12];
         for (int i = 0; i < 12; i++) {
             nums2[i]= (i+1)+"";

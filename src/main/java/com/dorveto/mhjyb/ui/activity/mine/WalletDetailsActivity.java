@@ -162,7 +162,9 @@ public class WalletDetailsActivity extends BaseTitleActivity {
         WheelView wheel2 = view.findViewById(R.id.wheel2);
         TextView tv_confirm = view.findViewById(R.id.btn_confirm);
 
-        String[] nums1 = new String[]{year + "", (year - 1) + ""};
+        // The years on offer are this year and last, whichever year is shown.
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        String[] nums1 = new String[]{thisYear + "", (thisYear - 1) + ""};
         String[] nums2 = new String[12];
         for (int i = 0; i < 12; i++) {
             nums2[i]= (i+1)+"";

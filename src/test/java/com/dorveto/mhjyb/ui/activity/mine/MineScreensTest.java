@@ -18,10 +18,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.Request;
 import com.dorveto.mhjyb.R;
 import com.dorveto.mhjyb.Screens;
+import com.dorveto.mhjyb.adapter.MineMenuAdapter;
+import com.dorveto.mhjyb.bean.OrderNumBean;
 import com.dorveto.mhjyb.db.DBSharedPreferences;
 import com.dorveto.mhjyb.ui.activity.Login.LoginActivity;
 import com.dorveto.mhjyb.weight.wheelview.WheelView;
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Collections;
 
 import standin.StandinServer;
@@ -155,6 +160,18 @@ public class MineScreensTest {
         settle();
         assertEquals("2000-12-31", StandinServer.profile("birthday"));
 
+        // Back in this year, a day past today that the day wheel kept wraps round: no birthday to come.
+        edit.findViewById(R.id.btn_birthday).performClick();
+        birthday = ShadowDialog.getLatestDialog();
+        WheelView year = birthday.findViewById(R.id.wv1);
+        int thisYear = year.getCurrentItem();
+        year.setCurrentItem(thisYear - 1);
+        ((WheelView) birthday.findViewById(R.id.wv3)).setCurrentItem(-1);
+        year.setCurrentItem(thisYear);
+        birthday.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        assertFalse(LocalDate.parse(StandinServer.profile("birthday")).isAfter(LocalDate.now()));
+
         // The city wheel follows the province wheel (region.json).
         edit.findViewById(R.id.btn_city).performClick();
         Dialog city = ShadowDialog.getLatestDialog();
@@ -176,6 +193,21 @@ public class MineScreensTest {
         media.setCutPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         await(() -> StandinServer.profile("headImage").endsWith(picture.getName()));
+    }
+
+    @Test
+    public void menuBadgeHiddenForNoOrdersShowsAgainWithSome() {
+        OrderNumBean orders = new OrderNumBean();
+        orders.setData(new OrderNumBean.DataDTO());
+        RecyclerView.Adapter menu = new MineMenuAdapter(RuntimeEnvironment.getApplication(),
+                new int[]{R.drawable.img_default_head}, new String[]{"待付款"}, orders, null);
+        RecyclerView.ViewHolder holder = menu.createViewHolder(new RecyclerView(RuntimeEnvironment.getApplication()), 0);
+        menu.bindViewHolder(holder, 0);
+        View badge = holder.itemView.findViewById(R.id.tv_ordernum);
+        assertEquals(View.GONE, badge.getVisibility());
+        orders.getData().setPayMent(2);
+        menu.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, badge.getVisibility());
     }
 
     @Test

@@ -224,6 +224,13 @@ public class TaskCenterActivityTest {
         await(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("¥ 0.00", total.getText().toString());
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.layout_empty).getVisibility());
+
+        // Reopened, the picker still offers this year first: this month's rows come back.
+        wallet.findViewById(R.id.btn_month).performClick();
+        picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) picker.findViewById(R.id.wheel2)).setCurrentItem(month - 1);
+        picker.findViewById(R.id.btn_confirm).performClick();
+        await(() -> rows.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -239,7 +246,9 @@ public class TaskCenterActivityTest {
         rows.layout(0, 0, 320, 400);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("提现成功", text(rows.getChildAt(0), R.id.rtv_money));
+        assertEquals("0.3¥", text(rows.getChildAt(0), R.id.tv_money));
 
+        // A month without records comes with no list.
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         records.findViewById(R.id.btn_month).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
