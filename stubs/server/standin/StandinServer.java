@@ -7,7 +7,7 @@
 // data (what LoginActivity reads as a failed login). The task list holds only tasks that the task centre's
 // buttons act on, each counted on the claims of the reward its path pays. Paths of the signed-in user want
 // the "token" header (TOKEN, what login answers) and answer code 401 without it. Unknown paths answer
-// HTTP 404.
+// HTTP 404 without a body.
 //
 // Test-side API:
 //   StandinServer.start()   from @BeforeClass (a test class's static initializer runs too late), before Robolectric creates the
@@ -178,7 +178,8 @@ public final class StandinServer {
                 answer = answer(path, params(exchange, body), exchange, body);
             }
             if (answer == null) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
             } else if (answer instanceof byte[]) {
                 final String type = path.startsWith("files/") ? "application/octet-stream" : "image/png";
                 send(exchange, 200, type, (byte[]) answer);

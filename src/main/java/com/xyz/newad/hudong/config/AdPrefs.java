@@ -7,7 +7,7 @@ import android.text.TextUtils;
 public class AdPrefs
 {
 
-    private static AdPrefs  instance;
+    private static volatile AdPrefs  instance;
 
     private Context         appContext;
 

@@ -39,7 +39,7 @@ public class ImageLoader {
 		}
 	}
 
-	private static ImageLoader instance;
+	private static volatile ImageLoader instance;
 
 	private Context context;
 

@@ -143,9 +143,10 @@ public final class ImageRequest {
 				GifImageView giv = (GifImageView) targetRef.get();
 				if (gifStream != null) {
 					try {
-						giv.setImageDrawable(new GifDrawable(new BufferedInputStream(gifStream, gifStream.available())));
+						giv.setImageDrawable(new GifDrawable(new BufferedInputStream(gifStream)));
 					} catch (IOException e) {
 						e.printStackTrace();
+						return false;
 					}
 				}
 			}

@@ -36,8 +36,9 @@ public final class NetworkDispatcher extends Dispatcher {
 
 	private void writeToDiskCache(String key, InputStream stream) {
 		OutputStream outputStream = null;
+		DiskLruCache.Editor editor = null;
 		try {
-			DiskLruCache.Editor editor = diskCache.edit(key);
+			editor = diskCache.edit(key);
 
 			if (editor == null) {
 				return;
@@ -59,6 +60,8 @@ public final class NetworkDispatcher extends Dispatcher {
 		} catch (IOException e) {
 			e.printStackTrace();
 			LogUtils.error("network dispatcher : buildCacheToDisk failed , check log .");
+			if (editor != null)
+				editor.abortUnlessCommitted();
 		} finally {
 			if (outputStream != null)
 				try {
@@ -78,9 +81,11 @@ public final class NetworkDispatcher extends Dispatcher {
 				try {
 					InputStream stream = streamOpener.openStream(url); // connect network
 
-					// Writing to the disk cache reads the stream to its end. The GIF and decode
-					// steps below then get an already-consumed stream unless it can be rewound.
+					// Writing to the disk cache reads the stream to its end. The mark lets the GIF
+					// and decode steps below start again from the beginning.
+					stream.mark(Integer.MAX_VALUE);
 					writeToDiskCache(request.key, stream);
+					stream.reset();
 
 					if (url.endsWith(".gif")) {
 						request.gifStream = stream;

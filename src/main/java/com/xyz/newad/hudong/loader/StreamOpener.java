@@ -141,7 +141,7 @@ public final class StreamOpener {
 			try {
 				// The error body is drained so the underlying connection can be reused, then the
 				// original exception is rethrown.
-				while (stream.read(buffer, 0, buffer.length) != -1) {
+				while (stream != null && stream.read(buffer, 0, buffer.length) != -1) {
 				}
 			} catch (IOException ignored) {
 			} finally {

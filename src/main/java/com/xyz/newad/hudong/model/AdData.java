@@ -47,8 +47,12 @@ public final class AdData {
                 jsonObject.put("landingPageUrl", bean.landingPageUrl);
                 jsonObject.put("expiredTime", bean.expiredTime);
                 jsonObject.put("lastUpdateTime", bean.lastUpdateTime);
-                jsonObject.put("frequency", new JSONObject(ClickFrequency.toJson(bean.frequency)));
-                jsonObject.put("contentInfo", new JSONObject(AdContent.toJson(bean.contentInfo)));
+                if (bean.frequency != null) {
+                    jsonObject.put("frequency", new JSONObject(ClickFrequency.toJson(bean.frequency)));
+                }
+                if (bean.contentInfo != null) {
+                    jsonObject.put("contentInfo", new JSONObject(AdContent.toJson(bean.contentInfo)));
+                }
                 return jsonObject.toString();
             } catch (Exception e) {
                 return null;

@@ -23,7 +23,13 @@ public final class EnvironmentInfo {
             netType = 4;
         } else {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            switch (telephonyManager.getNetworkType()) {
+            int type;
+            try {
+                type = telephonyManager.getNetworkType();
+            } catch (SecurityException e) {
+                type = TelephonyManager.NETWORK_TYPE_UNKNOWN;// 无 READ_PHONE_STATE 权限
+            }
+            switch (type) {
                 case TelephonyManager.NETWORK_TYPE_GPRS: {
                     netType = 6;// 2g
                     break;

@@ -63,7 +63,7 @@ public final class SdkDeviceInfo {
         float widthInches = displayMetrics.widthPixels / displayMetrics.xdpi;
         double screenInches = Math.sqrt(widthInches * widthInches + heightInches * heightInches);
         double actualInches = Math.pow(10, 2);
-        screenDiagonal = String.format("%.2f", Math.round(screenInches * actualInches) / actualInches);
+        screenDiagonal = String.format(Locale.US, "%.2f", Math.round(screenInches * actualInches) / actualInches);
         screenDensity = context.getResources().getDisplayMetrics().density + "";
         language = Locale.getDefault().getLanguage();
         String android_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

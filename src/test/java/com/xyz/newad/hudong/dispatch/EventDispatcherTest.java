@@ -3,8 +3,11 @@ package com.xyz.newad.hudong.dispatch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import com.xyz.newad.hudong.config.AdPrefs;
 import com.xyz.newad.hudong.crypto.DataDecoder;
@@ -27,6 +30,8 @@ public class EventDispatcherTest {
     @Test
     public void listedEventsAreStoredEncryptedInOrderOthersAreDropped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the app does not ask for READ_PHONE_STATE, and the device is not on wifi
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         AdPrefs.getInstance(app).setGlobalConfig("{\"splashConfig\":{\"events\":[{\"codes\":[\"100.200\",\"300.*\"]}]}}");
         EventDispatcher dispatcher = EventDispatcher.getInstance(app);
         dispatcher.dispatch(event("100.200"));
@@ -40,6 +45,7 @@ public class EventDispatcherTest {
         assertTrue(content, content.contains("&packageName=com.dorveto.mhjyb&"));
         assertTrue(content, content.contains("&eventCode=100.200&"));
         assertTrue(content, content.contains("&adPositionId=space+1%2F2&"));
+        assertTrue(content, content.contains("&net=5&"));
         assertFalse(content, Pattern.compile("__[A-Z-]+__").matcher(content).find());
 
         assertTrue(db.deleteEvent(first.id));

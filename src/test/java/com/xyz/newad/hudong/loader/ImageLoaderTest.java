@@ -9,6 +9,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -37,12 +39,18 @@ public class ImageLoaderTest {
         Files.write(file.toPath(), png.toByteArray());
 
         displayTwice(app, "file://" + file.getAbsolutePath(), 8);
-        // the stand-in server's captcha: a PNG of four digits, 102 px wide
-        displayTwice(app, StandinServer.start() + "sys/phonecode/getVerify", 102);
+        // the stand-in server's captcha: a PNG of four digits, 102 x 42 px, sampled down to the 51 x 21 views
+        displayTwice(app, StandinServer.start() + "sys/phonecode/getVerify", 51);
+    }
+
+    @Test(expected = FileNotFoundException.class)
+    public void errorWithoutBodyFailsAsIOException() throws Exception {
+        new StreamOpener(RuntimeEnvironment.getApplication()).openStream(StandinServer.start() + "no-such-image.png");
     }
 
     private static void displayTwice(Application app, String uri, int width) throws InterruptedException {
         ImageView first = new ImageView(app);
+        first.setLayoutParams(new ViewGroup.LayoutParams(51, 21));
         ImageLoader.getInstance(app).display(uri, first);
         for (int i = 0; i < 500 && !(first.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
@@ -54,6 +62,7 @@ public class ImageLoaderTest {
 
         // a second view of the same size is served from the memory cache at once
         ImageView second = new ImageView(app);
+        second.setLayoutParams(new ViewGroup.LayoutParams(51, 21));
         ImageLoader.getInstance(app).display(uri, second);
         assertSame(bitmap, ((BitmapDrawable) second.getDrawable()).getBitmap());
     }
