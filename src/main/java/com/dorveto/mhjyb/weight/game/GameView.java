@@ -24,7 +24,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	public int num = 0;
 	private Canvas canvas;
 	Paint paint, p;
-	Thread t;
+	// The render thread; it draws while t is itself and ends once t is replaced.
+	volatile Thread t;
 	int st = 0;
 	boolean stop = true;
 	boolean timestop = true;
@@ -58,11 +59,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		paint.setTextSize(75);
 		t = new Thread(this);
 		t.start();
+		getHolder().addCallback(this);
 		x = (int) ScreenW(activity);
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event) {
+	public synchronized boolean onTouchEvent(MotionEvent event) {
 		if (num == GAMERUN) {
 			grou.onClick(event.getX(), event.getY());
 			if (grou.checkWin()) {
@@ -82,7 +84,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		return super.onTouchEvent(event);
 	}
 
-	public void onDraw() {
+	public synchronized void onDraw() {
 		SurfaceHolder holder = this.getHolder();
 		canvas = holder.lockCanvas();
 		if (canvas == null)
@@ -118,15 +120,19 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				// The returned string is discarded; the call only refreshes secends.
 				getCurrentTime();
 				if (grou.steps == null) {
-					AlertDialog.Builder ab = new AlertDialog.Builder(getContext());
-					ab.setTitle("\u4f60\u90fd\u8fd8\u6ca1\u6709\u79fb\u52a8\u5440");
-					ab.setPositiveButton("\u8fd4\u56de", new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface dialog,
-											int which) {
-						}
+					// The dialog is built and shown once on the main thread; play goes on.
+					((Activity) getContext()).runOnUiThread(() -> {
+						AlertDialog.Builder ab = new AlertDialog.Builder(getContext());
+						ab.setTitle("\u4f60\u90fd\u8fd8\u6ca1\u6709\u79fb\u52a8\u5440");
+						ab.setPositiveButton("\u8fd4\u56de", new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog,
+												int which) {
+							}
+						});
+						ab.create();
+						ab.show();
 					});
-					ab.create();
-					ab.show();
+					num = GAMERUN;
 				} else {
 					// The replay applies one recorded move per frame, so it plays back at the
 					// loop's 70 ms pace.
@@ -159,7 +165,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		holder.unlockCanvasAndPost(canvas);
 	}
 
-	public void reset() {
+	public synchronized void reset() {
 		// No snapshot yet while the board is still being shuffled: nothing to go back to.
 		if (ac == null)
 			return;
@@ -184,7 +190,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	@Override
 	public void run() {
-		while (true) {
+		while (t == Thread.currentThread()) {
 			if (!win)
 				onDraw();
 			try {
@@ -215,9 +221,28 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
+		if (t == null) {
+			t = new Thread(this);
+			t.start();
+		}
 	}
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		Thread old = t;
+		t = null;
+		if (old != null) {
+			try {
+				old.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		surfaceDestroyed(getHolder());
 	}
 }

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +64,19 @@ public class BlockGrouTest {
     }
 
     @Test
-    public void tapsMoveBlocksNextToTheGapAndTheWinReplaysFromTheSnapshot() {
+    public void tapsMoveBlocksNextToTheGapAndTheWinReplaysFromTheSnapshot() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GameView view = new GameView(activity, android.R.drawable.btn_star_big_on, 3);
+        // A surface that gives a canvas, which Robolectric's does not; the test draws the frames itself.
+        Canvas frame = new Canvas(Bitmap.createBitmap(720, 1000, Bitmap.Config.ARGB_8888));
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                new Class<?>[]{SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("lockCanvas") ? frame : null);
+        GameView view = new GameView(activity, android.R.drawable.btn_star_big_on, 3) {
+            @Override
+            public SurfaceHolder getHolder() {
+                return holder;
+            }
+        };
+        view.surfaceDestroyed(holder);
         // The gap is in cell 6; pieces 6 and 7 sit one cell to the right of home.
         view.ac = new int[]{0, 1, 2, 3, 4, 5, 8, 6, 7};
         view.grou.setmap(view.ac);
@@ -92,6 +107,18 @@ public class BlockGrouTest {
             }
         }, 0, 140, null);
         assertEquals(9, drawn[0]);
+
+        // Replay with no moves recorded: the render thread has the dialog shown once, on the main thread, and play goes on.
+        view.grou.steps = null;
+        view.num = GameView.REPLAY;
+        for (int i = 0; i < 2; i++) {
+            Thread render = new Thread(view::onDraw);
+            render.start();
+            render.join();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(GameView.GAMERUN, view.num);
     }
 
     // Taps the middle of a cell: cells are ImageRect.rectW + 15 px apart, drawn from (0, 140).

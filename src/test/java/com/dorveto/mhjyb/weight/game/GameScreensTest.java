@@ -2,6 +2,7 @@ package com.dorveto.mhjyb.weight.game;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ public class GameScreensTest {
         assertNull(play.findViewById(R.id.tv_gamemode).getBackground());
         assertTrue(play.findViewById(R.id.fl_game).getHeight() >= 140 + GameView.ScreenW(play) - 80 + 4 * 15);
 
+        Thread first = ((GameView) ((FrameLayout) play.findViewById(R.id.fl_game)).getChildAt(0)).t;
         play.findViewById(R.id.tv_choosemode).performClick();
         ShadowActivity.IntentForResult forMode = shadowOf(play).getNextStartedActivityForResult();
         ModeChooseActivity mode = Robolectric.buildActivity(ModeChooseActivity.class, forMode.intent).setup().get();
@@ -60,6 +62,13 @@ public class GameScreensTest {
         FrameLayout fl = play.findViewById(R.id.fl_game);
         assertEquals(1, fl.getChildCount());
         GameView view = (GameView) fl.getChildAt(0);
+        // The replaced board's render thread has ended; the new board's ends with its surface and starts again with it.
+        assertFalse(first.isAlive());
+        Thread second = view.t;
+        view.surfaceDestroyed(view.getHolder());
+        view.surfaceCreated(view.getHolder());
+        assertFalse(second.isAlive());
+        assertTrue(view.t.isAlive());
         // The snapshot taken when play starts: the gap (piece 15) sits in cell 14, one move from home.
         view.ac = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 14};
         view.grou.setmap(view.ac);
