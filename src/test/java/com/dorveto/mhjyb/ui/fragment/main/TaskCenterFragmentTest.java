@@ -36,10 +36,8 @@ public class TaskCenterFragmentTest {
 
     @Test
     public void theFragmentsRunInAFragmentActivity() throws Exception {
-        Screens.setUp(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TaskCenterFragment tasks = new TaskCenterFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        TaskCenterFragment tasks = taskCenter();
+        FragmentActivity host = tasks.getActivity();
         LinearLayout list = tasks.getView().findViewById(R.id.ll_task_item1);
         await(() -> list.getChildCount() == 3);
         assertEquals("点击红包", ((TextView) list.getChildAt(0).findViewById(R.id.tv_task_name)).getText().toString());
