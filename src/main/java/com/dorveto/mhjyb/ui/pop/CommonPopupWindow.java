@@ -1,6 +1,7 @@
 package com.dorveto.mhjyb.ui.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,7 +22,7 @@ public class CommonPopupWindow extends PopupWindow {
             window = new CommonPopupWindow(context);
             window.setFocusable(true);
             // A background lets a touch outside reach the popup, so an outside touch can close it.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         public Builder setView(View view) {

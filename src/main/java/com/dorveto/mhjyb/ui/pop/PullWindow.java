@@ -2,6 +2,7 @@ package com.dorveto.mhjyb.ui.pop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class PullWindow extends PopupWindow implements View.OnClickListener {
         // Focusable with a background, so a tap outside or the back key closes it.
         this.setFocusable(true);
         this.setOutsideTouchable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.tvAbout.setOnClickListener(this);
         binding.tvFankui.setOnClickListener(this);
         binding.tvYinsi.setOnClickListener(this);

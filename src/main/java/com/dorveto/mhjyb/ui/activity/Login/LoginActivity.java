@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity {
             int requestCode = conn.getResponseCode();
 
             conn.connect();
-            if (200 == requestCode) {
+            if (HttpURLConnection.HTTP_OK == requestCode) {
                 InputStream inputStream = conn.getInputStream();
                 bitmap= BitmapFactory.decodeStream(inputStream);
                 inputStream.close();

@@ -756,7 +756,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
         ImageView imageView = (ImageView) view.findViewById(R.id.layout_view1);
         AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
         animationDrawable.start();
-        if ((Build.VERSION.SDK_INT >= 23)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;//设置LayoutParams.type参数
 
         } else {

@@ -460,7 +460,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
 
     @Override
     public void onclick(String money) {
-        if (Build.VERSION.SDK_INT > 25 && Settings.canDrawOverlays(getActivity())) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Settings.canDrawOverlays(getActivity())) {
              DianjiFloat();
         } else {
             Toast toast = Toast.makeText(getActivity(), "ok", Toast.LENGTH_LONG);
