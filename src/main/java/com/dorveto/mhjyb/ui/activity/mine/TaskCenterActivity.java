@@ -84,14 +84,14 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
 
     public final static int CODE_WINDOW = 0;
     private final static String TAG = "TaskCenterActivity";
-    private boolean aBoolean = true;
+    private boolean chestClickable = true;
     private int time = 30;
     private float downX, downY;
     float downViewX = 0;
     float downViewY = 0;
     private AdLister adLister;
     private OnTesklistener onclick;
-    private TaskListBean beandd;
+    private TaskListBean taskList;
     private FragmentTaskcenterBinding binding;
     private ImmersionBar immersionBar;
     private AdStream adStream;
@@ -132,7 +132,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
             gettasklist();
             getMoney();
             getGold();
-            aBoolean = true;
+            chestClickable = true;
             refreshLayout.finishRefresh();
         }, 500));
 
@@ -207,7 +207,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                             if (numDianjiBean.getData().getExpire() > 0) {
                                 GetcodeCountDownTimer3 timer = new GetcodeCountDownTimer3(numDianjiBean.getData().getExpire() * 1000, 1000, binding.tvBaoxiangcishu, numDianjiBean.getData().getNumber() + "/" + numDianjiBean.getData().getNumberLimit());
                                 timer.start();
-                                aBoolean = false;
+                                chestClickable = false;
                             } else {
                                 binding.tvBaoxiangcishu.setText(numDianjiBean.getData().getNumber() + "/" + numDianjiBean.getData().getNumberLimit());
                             }
@@ -325,7 +325,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                 .success(data -> {
                     Log.e("task", data);
                     TaskListBean taskListBean = JSONObject.parseObject(data, TaskListBean.class);
-                    beandd = taskListBean;
+                    taskList = taskListBean;
                     binding.llTaskItem1.removeAllViews();
                     for (int i = 0; i < taskListBean.getData().getUsualTasklist().size(); i++) {
                         if (taskListBean.getData().getUsualTasklist().get(i).getIsShow() == 1) {
@@ -621,8 +621,8 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                             binding.jkf.setX(0);
                         }
                         if (downViewX == upViewX && downViewY == upViewY) {
-                            if (aBoolean) {
-                                aBoolean = false;
+                            if (chestClickable) {
+                                chestClickable = false;
                                 isclick();
                             }
                             return false;// 此处必须返回false，否则OnClickListener获取不到监听
@@ -653,10 +653,10 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     if (baseBean.getData() == 0) {
                         BaoxiangtishiWindow window = new BaoxiangtishiWindow(this);
                         window.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else {
                         adStream.Lookad(3);
-                        aBoolean = true;
+                        chestClickable = true;
                     }
                 })
                 .error((code, msg) -> {
@@ -696,25 +696,25 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                     BaseBean baseBean = JSONObject.parseObject(data, BaseBean.class);
                     if (baseBean.getData() == 1) {
                         permission();
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (baseBean.getData() == 0) {
                         BaoxiangWindow window = new BaoxiangWindow(this);
                         window.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (baseBean.getData() == 2) {
                         BaoxiangOverWindow windows = new BaoxiangOverWindow(this);
                         windows.showAtLocation((View) findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (baseBean.getData() == 3) {
-                        aBoolean = true;
+                        chestClickable = true;
                     }
 
                 })
                 .error((code, msg) -> {
-                    aBoolean = true;
+                    chestClickable = true;
                 })
                 .failure(() -> {
-                    aBoolean = true;
+                    chestClickable = true;
                 })
                 .onRequest(new IRequest() {
                     @Override
@@ -959,17 +959,17 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                             showView(bean.getData() + "");
                             getBalance();
                             binding.llTaskItem1.removeAllViews();
-                            for (int i = 0; i < beandd.getData().getUsualTasklist().size(); i++) {
-                                if (beandd.getData().getUsualTasklist().get(i).getId() == 19) {
-                                    beandd.getData().getUsualTasklist().get(i).setNum(beandd.getData().getUsualTasklist().get(i).getNum() + 1);
+                            for (int i = 0; i < taskList.getData().getUsualTasklist().size(); i++) {
+                                if (taskList.getData().getUsualTasklist().get(i).getId() == 19) {
+                                    taskList.getData().getUsualTasklist().get(i).setNum(taskList.getData().getUsualTasklist().get(i).getNum() + 1);
                                 }
                                 if (i == 0) {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 } else {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 }
                             }
@@ -1011,17 +1011,17 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
                             showView(bean.getData() + "");
                             getGold();
                             binding.llTaskItem1.removeAllViews();
-                            for (int i = 0; i < beandd.getData().getUsualTasklist().size(); i++) {
-                                if (beandd.getData().getUsualTasklist().get(i).getId() == 19) {
-                                    beandd.getData().getUsualTasklist().get(i).setNum(beandd.getData().getUsualTasklist().get(i).getNum() + 1);
+                            for (int i = 0; i < taskList.getData().getUsualTasklist().size(); i++) {
+                                if (taskList.getData().getUsualTasklist().get(i).getId() == 19) {
+                                    taskList.getData().getUsualTasklist().get(i).setNum(taskList.getData().getUsualTasklist().get(i).getNum() + 1);
                                 }
                                 if (i == 0) {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 } else {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 }
                             }
@@ -1141,7 +1141,7 @@ public class TaskCenterActivity extends BaseTitleActivity implements OnTeskliste
             textView.setText(finish);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
             textView.setEnabled(true);
-            aBoolean = true;
+            chestClickable = true;
         }
     }
 }

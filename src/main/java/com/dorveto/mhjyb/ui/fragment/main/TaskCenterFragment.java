@@ -88,7 +88,7 @@ import org.json.JSONException;
 public class TaskCenterFragment extends ImmersionFragment implements OnTesklistener, AdLister {
     private FragmentTaskcenterBinding binding;
     private ImmersionBar immersionBar;
-    private TaskListBean beandd;
+    private TaskListBean taskList;
     private Dialog mDialog;
     private ImageView cdimageView;
     private ImageHandler imgHandler;
@@ -99,7 +99,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
     public static final int CODE_WINDOW = 0;
     private WindowManager windowManager;
     private AdLister adLister;
-    private boolean aBoolean = true;
+    private boolean chestClickable = true;
     private int time = 30;
     private float downX;
     private float downY;
@@ -222,7 +222,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                 gettasklist();
                 getMoney();
                 getGold();
-                aBoolean = true;
+                chestClickable = true;
                 refreshLayout.finishRefresh();
             }, 500);
         });
@@ -261,7 +261,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         if (data.getData().getNumber() != 0) {
                             if (data.getData().getExpire() > 0) {
                                 new GetcodeCountDownTimer3(data.getData().getExpire() * 1000, 1000, binding.tvBaoxiangcishu, data.getData().getNumber() + "/" + data.getData().getNumberLimit()).start();
-                                aBoolean = false;
+                                chestClickable = false;
                             } else {
                                 binding.tvBaoxiangcishu.setText(data.getData().getNumber() + "/" + data.getData().getNumberLimit());
                             }
@@ -356,7 +356,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                 .success(response -> {
                     Log.e("task", response);
                     TaskListBean data = JSONObject.parseObject(response, TaskListBean.class);
-                    beandd = data;
+                    taskList = data;
                     binding.llTaskItem1.removeAllViews();
                     for (int i = 0; i < data.getData().getUsualTasklist().size(); i++) {
                         if (data.getData().getUsualTasklist().get(i).getIsShow() == 1) {
@@ -616,7 +616,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
             textView.setText(s);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
             textView.setEnabled(true);
-            aBoolean = true;
+            chestClickable = true;
         }
     }
     /**
@@ -681,8 +681,8 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         if (downViewX != xx || downViewY != yy) {
                             return true;
                         }
-                        if (aBoolean) {
-                            aBoolean = false;
+                        if (chestClickable) {
+                            chestClickable = false;
                             isclick();
                         }
                         break;
@@ -704,10 +704,10 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     BaseBean data = JSONObject.parseObject(response, BaseBean.class);
                     if (data.getData() != 0) {
                         adStream.Lookad(3);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else {
                         new BaoxiangtishiWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     }
 
                 }).error((code, msg) -> {
@@ -738,21 +738,21 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                     BaseBean data = JSONObject.parseObject(response, BaseBean.class);
                     if (data.getData() == 1) {
                         permission();
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (data.getData() == 0) {
                         new BaoxiangWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (data.getData() == 2) {
                         new BaoxiangOverWindow(getActivity()).showAtLocation((View) getActivity().findViewById(R.id.jkf), Gravity.CENTER_HORIZONTAL, 0, 0);
-                        aBoolean = true;
+                        chestClickable = true;
                     } else if (data.getData() == 3) {
-                        aBoolean = true;
+                        chestClickable = true;
                     }
 
                 }).error((code, msg) -> {
-                    aBoolean = true;
+                    chestClickable = true;
         }).failure(() -> {
-                    aBoolean = true;
+                    chestClickable = true;
         }).onRequest(new IRequest() {
             @Override
             public void onRequestStart() {
@@ -940,17 +940,17 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                             showView(data.getData() + "");
                             getBalance();
                             binding.llTaskItem1.removeAllViews();
-                            for (int i = 0; i < beandd.getData().getUsualTasklist().size(); i++) {
-                                if (beandd.getData().getUsualTasklist().get(i).getId() == 19) {
-                                    beandd.getData().getUsualTasklist().get(i).setNum(beandd.getData().getUsualTasklist().get(i).getNum() + 1);
+                            for (int i = 0; i < taskList.getData().getUsualTasklist().size(); i++) {
+                                if (taskList.getData().getUsualTasklist().get(i).getId() == 19) {
+                                    taskList.getData().getUsualTasklist().get(i).setNum(taskList.getData().getUsualTasklist().get(i).getNum() + 1);
                                 }
                                 if (i == 0) {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 } else {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 }
 
@@ -981,17 +981,17 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                             showView(data.getData() + "");
                             getGold();
                             binding.llTaskItem1.removeAllViews();
-                            for (int i = 0; i < beandd.getData().getUsualTasklist().size(); i++) {
-                                if (beandd.getData().getUsualTasklist().get(i).getId() == 19) {
-                                    beandd.getData().getUsualTasklist().get(i).setNum(beandd.getData().getUsualTasklist().get(i).getNum() + 1);
+                            for (int i = 0; i < taskList.getData().getUsualTasklist().size(); i++) {
+                                if (taskList.getData().getUsualTasklist().get(i).getId() == 19) {
+                                    taskList.getData().getUsualTasklist().get(i).setNum(taskList.getData().getUsualTasklist().get(i).getNum() + 1);
                                 }
                                 if (i == 0) {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 } else {
-                                    if (beandd.getData().getUsualTasklist().get(i).getIsShow() == 1) {
-                                        binding.llTaskItem1.addView(comtask(beandd.getData().getUsualTasklist().get(i)));
+                                    if (taskList.getData().getUsualTasklist().get(i).getIsShow() == 1) {
+                                        binding.llTaskItem1.addView(comtask(taskList.getData().getUsualTasklist().get(i)));
                                     }
                                 }
 
