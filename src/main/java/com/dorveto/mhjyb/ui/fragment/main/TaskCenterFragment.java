@@ -583,12 +583,12 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
 
     private class GetcodeCountDownTimer3 extends CountDownTimer {
         private TextView textView;
-        private String s;
+        private String finish;
 
-        public GetcodeCountDownTimer3(long millisInFuture, long countDownInterval, TextView textView, String s) {
+        public GetcodeCountDownTimer3(long millisInFuture, long countDownInterval, TextView textView, String finish) {
             super(millisInFuture, countDownInterval);
             this.textView = textView;
-            this.s = s;
+            this.finish = finish;
             this.textView.setEnabled(false);
             this.textView.setTextColor(Color.parseColor("#FFFFFF"));
         }
@@ -613,7 +613,7 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
 
         @Override
         public void onFinish() {
-            textView.setText(s);
+            textView.setText(finish);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
             textView.setEnabled(true);
             chestClickable = true;
@@ -623,11 +623,11 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
      * 控制小窗口的移动
      */
     private void tuodong() {
-        WindowManager vm = (WindowManager) AppContext.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager manager = (WindowManager) AppContext.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
-        vm.getDefaultDisplay().getMetrics(metrics);
-        final int with = metrics.widthPixels;
-        final int hehight = metrics.heightPixels - 150;
+        manager.getDefaultDisplay().getMetrics(metrics);
+        final int screenWidth = metrics.widthPixels;
+        final int screenHeight = metrics.heightPixels - 150;
 
         binding.jkf.setOnTouchListener(new View.OnTouchListener() {
             private float dx;
@@ -651,17 +651,17 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         float x = binding.jkf.getX();
                         float y = binding.jkf.getY();
                         int width = binding.jkf.getWidth();
-                        int hehight2 = binding.jkf.getHeight();
-                        if ((x + dx) + width > with) {
-                            binding.jkf.setX(with - width);
+                        int viewHeight = binding.jkf.getHeight();
+                        if ((x + dx) + width > screenWidth) {
+                            binding.jkf.setX(screenWidth - width);
                         } else if (x + dx <= 0) {
                             binding.jkf.setX(0);
                         } else {
                             binding.jkf.setX(x + dx);
                         }
 
-                        if (y + dy + hehight2 > hehight) {
-                            binding.jkf.setY(hehight - hehight2);
+                        if (y + dy + viewHeight > screenHeight) {
+                            binding.jkf.setY(screenHeight - viewHeight);
                         } else if (y + dy <= 0) {
                             binding.jkf.setY(0);
                         } else {
@@ -671,14 +671,14 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
                         return true;
                     case MotionEvent.ACTION_UP:
 
-                        float xx = binding.jkf.getX();
-                        float yy = binding.jkf.getY();
-                        if (binding.jkf.getX() > with / 2) {
-                            binding.jkf.setX(with - binding.jkf.getWidth());
+                        float upViewX = binding.jkf.getX();
+                        float upViewY = binding.jkf.getY();
+                        if (binding.jkf.getX() > screenWidth / 2) {
+                            binding.jkf.setX(screenWidth - binding.jkf.getWidth());
                         } else {
                             binding.jkf.setX(0);
                         }
-                        if (downViewX != xx || downViewY != yy) {
+                        if (downViewX != upViewX || downViewY != upViewY) {
                             return true;
                         }
                         if (chestClickable) {
@@ -821,9 +821,9 @@ public class TaskCenterFragment extends ImmersionFragment implements OnTeskliste
         public void onTick(long millisUntilFinished) {
             long minute = (millisUntilFinished / 1000) / 60;
             String second = millisUntilFinished / 1000 % 60 + "";
-            int l = second.length();
-            String a = minute + "";
-            int b = a.length();
+            int secondLength = second.length();
+            String minuteText = minute + "";
+            int minuteLength = minuteText.length();
         }
 
         @Override
