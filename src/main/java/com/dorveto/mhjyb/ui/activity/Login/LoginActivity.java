@@ -120,10 +120,10 @@ public class LoginActivity extends BaseActivity {
             conn.setRequestProperty("Charset", "UTF-8");
             conn.disconnect();
 
-            int requestCode = conn.getResponseCode();
+            int responseCode = conn.getResponseCode();
 
             conn.connect();
-            if (HttpURLConnection.HTTP_OK == requestCode) {
+            if (HttpURLConnection.HTTP_OK == responseCode) {
                 InputStream inputStream = conn.getInputStream();
                 bitmap= BitmapFactory.decodeStream(inputStream);
                 inputStream.close();
