@@ -124,30 +124,30 @@ public class UpdataActivity extends BaseActivity {
                 .url("sys/version/getNoAll")
                 .params(param)
                 .success(response -> {
-                    BaseDataResponse<VersionInfo> orderInfo = JSON.parseObject(response, new TypeReference<BaseDataResponse<VersionInfo>>() {
+                    BaseDataResponse<VersionInfo> versionResponse = JSON.parseObject(response, new TypeReference<BaseDataResponse<VersionInfo>>() {
                     });
                     Log.d("version", response);
-                    if (orderInfo.getData() != null) {
-                        VersionInfo vv = orderInfo.getData();
-                        String value1 = AppUtils.getAppVersionCode(activity);
-                        URL_down = vv.getAndroidUrl();
+                    if (versionResponse.getData() != null) {
+                        VersionInfo versionInfo = versionResponse.getData();
+                        String appVersionCode = AppUtils.getAppVersionCode(activity);
+                        URL_down = versionInfo.getAndroidUrl();
                         String codeValue = "0";
-                        if (TextUtils.isEmpty(vv.getVersionCode())) {
+                        if (TextUtils.isEmpty(versionInfo.getVersionCode())) {
                             codeValue = "0";
                         } else {
-                            codeValue = vv.getVersionCode();
+                            codeValue = versionInfo.getVersionCode();
                         }
                         try {
                             // Version codes are compared as decimal numbers, so "10" ranks above
                             // "9", which a string comparison would not give. An empty code counts
                             // as 0.
-                            BigDecimal b1 = new BigDecimal(TextUtils.isEmpty(value1) ? "0" : value1);
+                            BigDecimal b1 = new BigDecimal(TextUtils.isEmpty(appVersionCode) ? "0" : appVersionCode);
                             // A code that is not numeric throws here. The empty catch then means
                             // no dialog is shown.
                             BigDecimal b2 = new BigDecimal(codeValue);
                             if (b2.compareTo(b1) == 1) {
                                 //有新版本
-                                showVersion(vv);
+                                showVersion(versionInfo);
                             } else {
                                 // Nothing newer to install: back to the page underneath.
                                 finish();
@@ -165,10 +165,10 @@ public class UpdataActivity extends BaseActivity {
                 .get();
     }
 
-    private void showVersion(VersionInfo vv) {
-        binding.tvTitle.setText("美音掌上赞v" + (TextUtils.isEmpty(vv.getVersionName()) ? "" : vv.getVersionName()) + "发版啦");
-        binding.tvContent.setText(TextUtils.isEmpty(vv.getContent()) ? "" : vv.getContent());
-        isMust = TextUtils.isEmpty(vv.getIsMust()) ? "0" : vv.getIsMust();
+    private void showVersion(VersionInfo versionInfo) {
+        binding.tvTitle.setText("美音掌上赞v" + (TextUtils.isEmpty(versionInfo.getVersionName()) ? "" : versionInfo.getVersionName()) + "发版啦");
+        binding.tvContent.setText(TextUtils.isEmpty(versionInfo.getContent()) ? "" : versionInfo.getContent());
+        isMust = TextUtils.isEmpty(versionInfo.getIsMust()) ? "0" : versionInfo.getIsMust();
         // With "0" the update is optional and the close icon is shown. Any other value hides it,
         // so the user can only update or press Back.
         if (isMust.equals("0")) {
