@@ -38,7 +38,7 @@ public class SQLHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Upgrade only creates the table if missing; existing rows and columns are left unchanged.
         onCreate(db);
     }
