@@ -38,27 +38,27 @@ public class KeywordUtils {
         }
         String[] staticStr=new String[]{"b","c","d","e"
                 ,"x","y","z","l","m","n"};
-        Random rr = new Random();
+        Random rnd = new Random();
         // The result has the form "L-" + 10 random lowercase letters + four "+L" parts, where each
         // L comes from staticStr. That makes 20 characters, for example "b-abcdefghij+x+y+z+l".
-        String randomStr=staticStr[rr.nextInt(10)]+"-"+random;
+        String randomStr=staticStr[rnd.nextInt(10)]+"-"+random;
         for (int i = 0; i < 4; i++) {
-            randomStr=randomStr+"+"+staticStr[rr.nextInt(10)];
+            randomStr=randomStr+"+"+staticStr[rnd.nextInt(10)];
         }
         return randomStr;
     }
     //参考关键词中的字母生成指定的字组
     public static String getStringNumber(String s){
-        StringBuilder s2= new StringBuilder();
+        StringBuilder wordGroup= new StringBuilder();
         int x;
-        String s1;
+        String letters;
         // This keeps char 0 and everything from index 12 on. For a getStr() value, that is the
         // first letter followed by "+x+y+z+l". A string shorter than 12 chars throws.
-        s1=s.substring(0,1)+s.substring(12);
+        letters=s.substring(0,1)+s.substring(12);
         for (x=0;x<5;x++) {
-            // Only the first five chars of s1 are read. Any char not in the table, such as '-' or
+            // Only the first five chars of letters are read. Any char not in the table, such as '-' or
             // '+', is appended unchanged.
-            s=s1.substring(x+0,x+1);
+            s=letters.substring(x+0,x+1);
             if (s.equals("n"))
                 s = "0f1**r";
             else if (s.equals("m"))
@@ -79,8 +79,8 @@ public class KeywordUtils {
                 s = "11**";
             else if (s.equals("b"))
                 s = "--%23";
-            s2.append(s);
+            wordGroup.append(s);
         }
-        return s2.toString();
+        return wordGroup.toString();
     }
 }
