@@ -8,12 +8,12 @@ public interface ActivityCarUpdata {
     void price(String money);
 
     /**
-     * The count is passed as a string in the money parameter.
+     * The count is passed as a string.
      */
-    void num(String money);
+    void num(String count);
 
     void position(int position);
 
-    void choose(boolean boo);
+    void choose(boolean chosen);
 
 }
