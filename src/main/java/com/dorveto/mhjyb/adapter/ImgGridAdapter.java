@@ -52,7 +52,7 @@ public class ImgGridAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.rv_item_img, null);
-            holder.imageView = (RoundedImageView) view.findViewById(R.id.iv_img);
+            holder.imageView = view.findViewById(R.id.iv_img);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

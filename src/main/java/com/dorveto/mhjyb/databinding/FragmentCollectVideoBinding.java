@@ -77,13 +77,13 @@ public final class FragmentCollectVideoBinding implements ViewBinding {
       IncludeCollectBinding binding_layoutEmpty = IncludeCollectBinding.bind(layoutEmpty);
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_video;
-      RecyclerView rvVideo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvVideo = rootView.findViewById(id);
       if (rvVideo == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class FragmentMainTab3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ibtn_base_left1;
-      ImageView ibtnBaseLeft1 = (ImageView) rootView.findViewById(id);
+      ImageView ibtnBaseLeft1 = rootView.findViewById(id);
       if (ibtnBaseLeft1 == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentMainTab3Binding implements ViewBinding {
       id = R.id.layout_top;
       // A view found under layout_top with a type other than LinearLayout throws
       // ClassCastException instead of the missing-view error.
-      LinearLayout layoutTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_msg;
-      RecyclerView rvMsg = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvMsg = rootView.findViewById(id);
       if (rvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_head;
-      RoundedImageView ivHead = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class FragmentMineBinding implements ViewBinding {
       // This id is camel-case layoutTop, a different resource from layout_top used by the other
       // bindings.
       id = R.id.layoutTop;
-      LinearLayout layoutTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.ll_next_name;
-      LinearLayout llNextName = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNextName = rootView.findViewById(id);
       if (llNextName == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) rootView.findViewById(id);
+      TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = (TextView) rootView.findViewById(id);
+      TextView tvSign = rootView.findViewById(id);
       if (tvSign == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class FragmentShequnBinding implements ViewBinding {
   @NonNull
   public static FragmentShequnBinding bind(@NonNull View rootView) {
     int id = R.id.tv_inclu;
-    TextView tvInclu = (TextView) rootView.findViewById(id);
+    TextView tvInclu = rootView.findViewById(id);
     if (tvInclu == null) {
       // The thrown message names the missing id resolved through the view's resources.
       String missingId = rootView.getResources().getResourceName(id);

@@ -136,19 +136,19 @@ public final class FragmentTaskcenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_jkf;
-      ImageView ivJkf = (ImageView) rootView.findViewById(id);
+      ImageView ivJkf = rootView.findViewById(id);
       if (ivJkf == null) {
         break missingId;
       }
 
       id = R.id.iv_wenhao;
-      ImageView ivWenhao = (ImageView) rootView.findViewById(id);
+      ImageView ivWenhao = rootView.findViewById(id);
       if (ivWenhao == null) {
         break missingId;
       }
 
       id = R.id.jkf;
-      RelativeLayout jkf = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout jkf = rootView.findViewById(id);
       if (jkf == null) {
         break missingId;
       }
@@ -159,25 +159,25 @@ public final class FragmentTaskcenterBinding implements ViewBinding {
       // layout_top is not searched for, so id is not reassigned for it; a failure on the next
       // lookup reports ll_task_item1.
       id = R.id.ll_task_item1;
-      LinearLayout llTaskItem1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTaskItem1 = rootView.findViewById(id);
       if (llTaskItem1 == null) {
         break missingId;
       }
 
       id = R.id.ll_teskjinbi;
-      LinearLayout llTeskjinbi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTeskjinbi = rootView.findViewById(id);
       if (llTeskjinbi == null) {
         break missingId;
       }
 
       id = R.id.ll_teskmeibi;
-      LinearLayout llTeskmeibi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTeskmeibi = rootView.findViewById(id);
       if (llTeskmeibi == null) {
         break missingId;
       }
 
       id = R.id.ll_teskmoney;
-      LinearLayout llTeskmoney = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTeskmoney = rootView.findViewById(id);
       if (llTeskmoney == null) {
         break missingId;
       }
@@ -185,55 +185,55 @@ public final class FragmentTaskcenterBinding implements ViewBinding {
       // This layout's refresh view uses the id refresh1, unlike the refresh id in the other
       // layouts.
       id = R.id.refresh1;
-      SmartRefreshLayout refresh1 = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refresh1 = rootView.findViewById(id);
       if (refresh1 == null) {
         break missingId;
       }
 
       id = R.id.sldjskldjk;
-      LinearLayout sldjskldjk = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sldjskldjk = rootView.findViewById(id);
       if (sldjskldjk == null) {
         break missingId;
       }
 
       id = R.id.tv_baoxiangcishu;
-      TextView tvBaoxiangcishu = (TextView) rootView.findViewById(id);
+      TextView tvBaoxiangcishu = rootView.findViewById(id);
       if (tvBaoxiangcishu == null) {
         break missingId;
       }
 
       id = R.id.tv_task_get;
-      TextView tvTaskGet = (TextView) rootView.findViewById(id);
+      TextView tvTaskGet = rootView.findViewById(id);
       if (tvTaskGet == null) {
         break missingId;
       }
 
       id = R.id.tv_task_go;
-      TextView tvTaskGo = (TextView) rootView.findViewById(id);
+      TextView tvTaskGo = rootView.findViewById(id);
       if (tvTaskGo == null) {
         break missingId;
       }
 
       id = R.id.tv_task_jinbi;
-      TextView tvTaskJinbi = (TextView) rootView.findViewById(id);
+      TextView tvTaskJinbi = rootView.findViewById(id);
       if (tvTaskJinbi == null) {
         break missingId;
       }
 
       id = R.id.tv_task_jinbi_go;
-      TextView tvTaskJinbiGo = (TextView) rootView.findViewById(id);
+      TextView tvTaskJinbiGo = rootView.findViewById(id);
       if (tvTaskJinbiGo == null) {
         break missingId;
       }
 
       id = R.id.tv_task_meibi;
-      TextView tvTaskMeibi = (TextView) rootView.findViewById(id);
+      TextView tvTaskMeibi = rootView.findViewById(id);
       if (tvTaskMeibi == null) {
         break missingId;
       }
 
       id = R.id.tv_task_rmb;
-      TextView tvTaskRmb = (TextView) rootView.findViewById(id);
+      TextView tvTaskRmb = rootView.findViewById(id);
       if (tvTaskRmb == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ImageDetailFragmentBinding implements ViewBinding {
       id = R.id.image;
       // A view with id image that is not a PhotoView throws ClassCastException rather than the
       // missing-view error.
-      PhotoView image = (PhotoView) rootView.findViewById(id);
+      PhotoView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }

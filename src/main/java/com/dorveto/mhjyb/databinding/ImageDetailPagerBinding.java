@@ -73,26 +73,26 @@ public final class ImageDetailPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.indicator;
-      TextView indicator = (TextView) rootView.findViewById(id);
+      TextView indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.pager;
       // The cast fails with ClassCastException if the pager id holds any other view class.
-      CusViewPager pager = (CusViewPager) rootView.findViewById(id);
+      CusViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class IncludeCollectBinding implements ViewBinding {
   @NonNull
   public static IncludeCollectBinding bind(@NonNull View rootView) {
     int id = R.id.tv_inclu;
-    TextView tvInclu = (TextView) rootView.findViewById(id);
+    TextView tvInclu = rootView.findViewById(id);
     if (tvInclu == null) {
       // When reached through an enclosing binding, this error names tv_inclu, not that binding's
       // own ids.
