@@ -32,11 +32,11 @@ public class MineMenuAdapter extends RecyclerView.Adapter<MineMenuAdapter.ViewHo
 
     private MyOnClickListener itemOnClickListener;
 
-    public MineMenuAdapter(Context context, int[] icons, String[] titles, OrderNumBean attrTypeBean, MyOnClickListener itemOnClickListener) {
+    public MineMenuAdapter(Context context, int[] icons, String[] titles, OrderNumBean orderNumBean, MyOnClickListener itemOnClickListener) {
         this.context = context;
         this.icons = icons;
         this.titles = titles;
-        this.bean = attrTypeBean;
+        this.bean = orderNumBean;
         this.itemOnClickListener = itemOnClickListener;
     }
 
