@@ -46,17 +46,17 @@ public class WalletDetailsAdapter extends RecyclerView.Adapter<WalletDetailsAdap
 
             try {
                 // Parses the amount text; a sign is added only for a nonzero value.
-                BigDecimal bigDecimal = new BigDecimal(bean.getNums());
-                BigDecimal bigDecimal2 = new BigDecimal("0");
-                int i = bigDecimal.compareTo(bigDecimal2);
+                BigDecimal amount = new BigDecimal(bean.getNums());
+                BigDecimal zero = new BigDecimal("0");
+                int sign = amount.compareTo(zero);
                 // compareTo returns -1, 0 or 1, so these checks cover every case.
-                if (i == 1) {
+                if (sign == 1) {
 
-                    holder.tv_money.setText("+ "+bigDecimal.abs()+"美币");
+                    holder.tv_money.setText("+ "+amount.abs()+"美币");
 
-                }else if (i == -1){
+                }else if (sign == -1){
 
-                    holder.tv_money.setText("- "+bigDecimal.abs() + "美币");
+                    holder.tv_money.setText("- "+amount.abs() + "美币");
 
                 }else{
                     // Zero shows with a currency prefix instead of the coin suffix.

@@ -66,15 +66,15 @@ public class WalletsDetailsAdapter extends RecyclerView.Adapter<WalletsDetailsAd
             }
             try {
                 // valueOf goes through the double's shortest decimal form, so 0.1 prints as 0.1.
-                BigDecimal bigDecimal = BigDecimal.valueOf(dto.getMoney());
-                BigDecimal bigDecimal2 = new BigDecimal("0");
-                int i = bigDecimal.compareTo(bigDecimal2);
+                BigDecimal amount = BigDecimal.valueOf(dto.getMoney());
+                BigDecimal zero = new BigDecimal("0");
+                int sign = amount.compareTo(zero);
                 // Both signs show the absolute value followed by the currency sign.
-                if (i == 1) {
-                    holder.tv_money.setText(bigDecimal.abs()+"¥");
+                if (sign == 1) {
+                    holder.tv_money.setText(amount.abs()+"¥");
 
-                }else if (i == -1){
-                    holder.tv_money.setText(bigDecimal.abs() +"¥");
+                }else if (sign == -1){
+                    holder.tv_money.setText(amount.abs() +"¥");
                 }else{
                     holder.tv_money.setText("0"+"¥");
                 }
