@@ -26,7 +26,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	Paint paint, p;
 	// The render thread; it draws while t is itself and ends once t is replaced.
 	volatile Thread t;
-	int st = 0;
+	int shuffleFrames = 0;
 	boolean stop = true;
 	boolean timestop = true;
 	boolean win = false;
@@ -35,11 +35,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	int secends;
 	static String wintime;
 	static int times;
-	int[] ac;
-	int x;
+	int[] startMap;
+	int winTextX;
 	Bitmap game;
 
-	public GameView(Context context, int imgId, int Level) {
+	public GameView(Context context, int imgId, int level) {
 		super(context);
 		bitmap = BitmapFactory.decodeResource(getResources(), imgId);
 		// This 120x120 copy is the thumbnail drawn at the top left while the game runs.
@@ -50,7 +50,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		// The full image is scaled to a square 80 px narrower than the screen before it is split
 		// into blocks.
 		game = Bitmap.createScaledBitmap(game, (int) (ScreenW(activity) - 80), (int) (ScreenW(activity) - 80), true);
-		grou = new BlockGrou(game, Level);
+		grou = new BlockGrou(game, level);
 		p = new Paint();
 		p.setColor(Color.WHITE);
 		p.setTextSize(35);
@@ -60,7 +60,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		t = new Thread(this);
 		t.start();
 		getHolder().addCallback(this);
-		x = (int) ScreenW(activity);
+		winTextX = (int) ScreenW(activity);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				timestop = false;
 				// This restores the board to the snapshot taken when play started, so the REPLAY
 				// state can replay the recorded steps from the starting layout.
-				grou.setmap(ac);
+				grou.setmap(startMap);
 			}
 		}
 		// A touch on the SHOW screen only returns to play; touches in other states are ignored.
@@ -95,12 +95,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				if (stop) {
 					grou.flushBlocks(1);
 					grou.paint(canvas, 0, 0 + 140, p);
-					st++;
+					shuffleFrames++;
 					// At one frame per 70 ms, 70 frames of shuffling take about 4.9 seconds before
 					// play starts and the layout is saved.
-					if (st == 70) {
+					if (shuffleFrames == 70) {
 						startTime = (int) System.currentTimeMillis();
-						ac = grou.getmap();
+						startMap = grou.getmap();
 						num = GAMERUN;
 					}
 				}
@@ -112,9 +112,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				break;
 			case GAMEWIN:
 				grou.paint(canvas, 0, 0 + 140, p);
-				canvas.drawText("\u606d\u559c\u4f60\uff01\u5b8c\u6210\u62fc\u56fe", x, 70, paint);
+				canvas.drawText("\u606d\u559c\u4f60\uff01\u5b8c\u6210\u62fc\u56fe", winTextX, 70, paint);
 				// The text moves left 10 px per frame, starting at the right edge of the screen.
-				x = x - 10;
+				winTextX = winTextX - 10;
 				break;
 			case REPLAY:
 				// The returned string is discarded; the call only refreshes secends.
@@ -167,9 +167,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	public synchronized void reset() {
 		// No snapshot yet while the board is still being shuffled: nothing to go back to.
-		if (ac == null)
+		if (startMap == null)
 			return;
-		grou.setmap(ac);
+		grou.setmap(startMap);
 		grou.steps = null;
 		stepIndex = 0;
 		this.num = GAMERUN;

@@ -78,12 +78,12 @@ public class BlockGrouTest {
         };
         view.surfaceDestroyed(holder);
         // The gap is in cell 6; pieces 6 and 7 sit one cell to the right of home.
-        view.ac = new int[]{0, 1, 2, 3, 4, 5, 8, 6, 7};
-        view.grou.setmap(view.ac);
+        view.startMap = new int[]{0, 1, 2, 3, 4, 5, 8, 6, 7};
+        view.grou.setmap(view.startMap);
         view.num = GameView.GAMERUN;
 
         tap(view, 0);
-        assertArrayEquals(view.ac, view.grou.getmap());
+        assertArrayEquals(view.startMap, view.grou.getmap());
         assertNull(view.grou.steps);
 
         tap(view, 7);
@@ -93,7 +93,7 @@ public class BlockGrouTest {
 
         tap(view, 8);
         assertEquals(GameView.REPLAY, view.num);
-        assertArrayEquals(view.ac, view.grou.getmap());
+        assertArrayEquals(view.startMap, view.grou.getmap());
         for (int[] step : view.grou.steps) {
             view.grou.doMove(step[0], step[1]);
         }
