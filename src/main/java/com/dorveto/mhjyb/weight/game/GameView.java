@@ -21,7 +21,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	static final int GAMEWIN = 2;
 	static final int REPLAY = 3;
 	static final int SHOW = 4;
-	public int num = 0;
+	public int state = 0;
 	private Canvas canvas;
 	Paint paint, p;
 	// The render thread; it draws while t is itself and ends once t is replaced.
@@ -65,10 +65,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	@Override
 	public synchronized boolean onTouchEvent(MotionEvent event) {
-		if (num == GAMERUN) {
+		if (state == GAMERUN) {
 			grou.onClick(event.getX(), event.getY());
 			if (grou.checkWin()) {
-				num = REPLAY;
+				state = REPLAY;
 				wintime = getCurrentTime();
 				times = secends;
 				timestop = false;
@@ -78,8 +78,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 			}
 		}
 		// A touch on the SHOW screen only returns to play; touches in other states are ignored.
-		if (num == SHOW) {
-			num = GAMERUN;
+		if (state == SHOW) {
+			state = GAMERUN;
 		}
 		return super.onTouchEvent(event);
 	}
@@ -90,7 +90,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		if (canvas == null)
 			return;
 		canvas.drawColor(Color.WHITE);
-		switch (num) {
+		switch (state) {
 			case GAMEREADY:
 				if (stop) {
 					grou.flushBlocks(1);
@@ -101,7 +101,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 					if (shuffleFrames == 70) {
 						startTime = (int) System.currentTimeMillis();
 						startMap = grou.getmap();
-						num = GAMERUN;
+						state = GAMERUN;
 					}
 				}
 				break;
@@ -132,7 +132,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 						ab.create();
 						ab.show();
 					});
-					num = GAMERUN;
+					state = GAMERUN;
 				} else {
 					// The replay applies one recorded move per frame, so it plays back at the
 					// loop's 70 ms pace.
@@ -143,9 +143,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 					}
 					if (stepIndex == grou.steps.length) {
 						if (grou.checkWin()) {
-							num = GAMEWIN;
+							state = GAMEWIN;
 						} else {
-							num = GAMERUN;
+							state = GAMERUN;
 						}
 					}
 				}
@@ -157,7 +157,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				// redraw the blocks once, then resume the game
 				grou.paint(canvas, 0, 0 + 140, p);
 				// This state draws the blocks for one frame and then hands back to normal play.
-				num = GAMERUN;
+				state = GAMERUN;
 				break;
 			default:
 				break;
@@ -172,7 +172,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		grou.setmap(startMap);
 		grou.steps = null;
 		stepIndex = 0;
-		this.num = GAMERUN;
+		this.state = GAMERUN;
 	}
 
 	int stepIndex = 0;

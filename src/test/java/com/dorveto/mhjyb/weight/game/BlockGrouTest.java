@@ -80,7 +80,7 @@ public class BlockGrouTest {
         // The gap is in cell 6; pieces 6 and 7 sit one cell to the right of home.
         view.startMap = new int[]{0, 1, 2, 3, 4, 5, 8, 6, 7};
         view.grou.setmap(view.startMap);
-        view.num = GameView.GAMERUN;
+        view.state = GameView.GAMERUN;
 
         tap(view, 0);
         assertArrayEquals(view.startMap, view.grou.getmap());
@@ -89,10 +89,10 @@ public class BlockGrouTest {
         tap(view, 7);
         assertArrayEquals(new int[]{0, 1, 2, 3, 4, 5, 6, 8, 7}, view.grou.getmap());
         assertArrayEquals(new int[][]{{7, 6}}, view.grou.steps);
-        assertEquals(GameView.GAMERUN, view.num);
+        assertEquals(GameView.GAMERUN, view.state);
 
         tap(view, 8);
-        assertEquals(GameView.REPLAY, view.num);
+        assertEquals(GameView.REPLAY, view.state);
         assertArrayEquals(view.startMap, view.grou.getmap());
         for (int[] step : view.grou.steps) {
             view.grou.doMove(step[0], step[1]);
@@ -110,7 +110,7 @@ public class BlockGrouTest {
 
         // Replay with no moves recorded: the render thread has the dialog shown once, on the main thread, and play goes on.
         view.grou.steps = null;
-        view.num = GameView.REPLAY;
+        view.state = GameView.REPLAY;
         for (int i = 0; i < 2; i++) {
             Thread render = new Thread(view::onDraw);
             render.start();
@@ -118,7 +118,7 @@ public class BlockGrouTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertEquals(GameView.GAMERUN, view.num);
+        assertEquals(GameView.GAMERUN, view.state);
     }
 
     // Taps the middle of a cell: cells are ImageRect.rectW + 15 px apart, drawn from (0, 140).

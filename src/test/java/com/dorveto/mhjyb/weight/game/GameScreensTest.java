@@ -72,14 +72,14 @@ public class GameScreensTest {
         // The snapshot taken when play starts: the gap (piece 15) sits in cell 14, one move from home.
         view.startMap = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 14};
         view.grou.setmap(view.startMap);
-        view.num = GameView.GAMERUN;
+        view.state = GameView.GAMERUN;
         tap(view, 10);
         play.findViewById(R.id.tv_reset).performClick();
         assertArrayEquals(view.startMap, view.grou.getmap());
         assertNull(view.grou.steps);
         assertEquals(0, view.stepIndex);
         tap(view, 15);
-        assertEquals(GameView.REPLAY, view.num);
+        assertEquals(GameView.REPLAY, view.state);
         assertArrayEquals(new int[][]{{15, 14}}, view.grou.steps);
 
         play.findViewById(R.id.tv_choosehome).performClick();
