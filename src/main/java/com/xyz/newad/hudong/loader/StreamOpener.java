@@ -120,15 +120,15 @@ public final class StreamOpener {
 		}
 	}
 
-	private InputStream openHttpStream(String presetDecorator) throws IOException {
+	private InputStream openHttpStream(String imageUri) throws IOException {
 		// 建立一个新的 HttpURLConnection
-		HttpURLConnection conn = openConnection2(presetDecorator);
+		HttpURLConnection conn = openConnection(imageUri);
 
 		int redirectCount = 0;
 		// Follow at most 5 redirects. A sixth 3xx response is left as is and fails the 200 check
 		// below.
 		while (conn.getResponseCode() / 100 == 3 && redirectCount < 5) {
-			conn = openConnection2(conn.getHeaderField("Location"));
+			conn = openConnection(conn.getHeaderField("Location"));
 			redirectCount++;
 		}
 		InputStream imageStream;
@@ -163,7 +163,7 @@ public final class StreamOpener {
 	/**
 	 * 打开一个网络链接
 	 */
-	private HttpURLConnection openConnection2(String url) throws IOException {
+	private HttpURLConnection openConnection(String url) throws IOException {
 		// These characters are kept as they are so an already-formed URL is not double-encoded.
 		// Everything else is percent-encoded.
 		String encodedUrl = Uri.encode(url, "@#&=*+-_.,:!?()/~'%");
