@@ -35,11 +35,11 @@ public abstract class Dispatcher extends Thread {
 	 * The target view is read through the weak reference, so imageView may be null if the view was
 	 * collected.
 	 */
-	protected static StreamOpener.FetchRequest buildRequest(ImageRequest bean) {
+	protected static StreamOpener.FetchRequest buildRequest(ImageRequest request) {
 		StreamOpener.FetchRequest fetchRequest = new StreamOpener.FetchRequest();
-		fetchRequest.imageView = (ImageView) bean.targetRef.get();
-		fetchRequest.targetSize = bean.getImageSize();
-		fetchRequest.url = bean.uri.toString();
+		fetchRequest.imageView = (ImageView) request.targetRef.get();
+		fetchRequest.targetSize = request.getImageSize();
+		fetchRequest.url = request.uri.toString();
 
 		return fetchRequest;
 	}

@@ -80,26 +80,26 @@ public final class StreamOpener {
 		return type != null && type.startsWith("video/");
 	}
 
-	private static Bitmap decodeBitmap(InputStream stream, FetchRequest bean) {
+	private static Bitmap decodeBitmap(InputStream stream, FetchRequest request) {
 		try {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = false;
 			// TODO: 取消后则取消解码
-			ImageSize iSize = bean.imageSize;
-			ImageSize aSize = bean.targetSize;
-			int iWidth = iSize.width;
-			int iHeight = iSize.height;
-			int aWidth = aSize.width;
-			int aHeight = aSize.height;
+			ImageSize imageSize = request.imageSize;
+			ImageSize targetSize = request.targetSize;
+			int imageWidth = imageSize.width;
+			int imageHeight = imageSize.height;
+			int targetWidth = targetSize.width;
+			int targetHeight = targetSize.height;
 
-			if (iWidth > aWidth && iHeight > aHeight) {
+			if (imageWidth > targetWidth && imageHeight > targetHeight) {
 				// Only downscale when both dimensions exceed the target. For example, 2000x1000
 				// into 500x400 gives max(round(4.0), round(2.5)) = max(4, 3) = 4.
-				options.inSampleSize = Math.max(Math.round((float) iWidth / (float) aWidth), Math.round((float) iHeight / (float) aHeight));
+				options.inSampleSize = Math.max(Math.round((float) imageWidth / (float) targetWidth), Math.round((float) imageHeight / (float) targetHeight));
 			} else {
 				options.inSampleSize = 1;
 			}
-			LogUtils.debug("inSampleSize =" + options.inSampleSize + " ," + bean.imageSize + " , " + bean.targetSize + " , url = " + bean.url);
+			LogUtils.debug("inSampleSize =" + options.inSampleSize + " ," + request.imageSize + " , " + request.targetSize + " , url = " + request.url);
 
 			return BitmapFactory.decodeStream(stream, null, options);
 		} finally {
