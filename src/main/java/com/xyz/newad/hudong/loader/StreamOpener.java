@@ -151,7 +151,7 @@ public final class StreamOpener {
 		}
 		// Any non-200 status, such as 204 or 206, is treated as a failure even when a body stream
 		// was obtained.
-		if (conn.getResponseCode() != 200) {
+		if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 			IoUtils.close(imageStream);
 			throw new IOException("Image request failed with response code " + conn.getResponseCode());
 		}
