@@ -15,7 +15,7 @@ public final class ImageUtils {
 		try {
 			Field field = ImageView.class.getDeclaredField(propertyName);
 			field.setAccessible(true);
-			int fieldValue = (Integer) field.getInt(view);
+			int fieldValue = field.getInt(view);
 
 			if (fieldValue > 0 && fieldValue < Integer.MAX_VALUE) {
 				val = fieldValue;
