@@ -148,7 +148,7 @@ public class ImageLoader {
 					Builder builder = new Builder(context);
 
 					// init memory cache
-					Context context2 = builder.context;
+					Context appContext = builder.context;
 					int size = builder.memorySize;
 					int maxMemory = (int) Runtime.getRuntime().maxMemory();
 
@@ -159,7 +159,7 @@ public class ImageLoader {
 
 					BitmapCache memoryCache = new BitmapCache(builder, size);
 
-					instance = new ImageLoader(context2, memoryCache, builder.errorResId, builder.placeholderResId, builder.diskCacheEnabled, builder.loadMode);
+					instance = new ImageLoader(appContext, memoryCache, builder.errorResId, builder.placeholderResId, builder.diskCacheEnabled, builder.loadMode);
 				}
 			}
 		}
