@@ -122,7 +122,6 @@ public final class ImageRequest {
 		if (isCancelled())
 			return false;
 
-		Bitmap bt = bitmap;
 		// GIF detection is by URL suffix only. A query string after .gif makes it decode as a
 		// bitmap instead.
 		boolean isGif = uri.toString().endsWith(".gif");
@@ -133,10 +132,10 @@ public final class ImageRequest {
 		}
 
 		if (!isGif) {
-			if (bt == null) {
+			if (bitmap == null) {
 				return false;
 			} else {
-				imageView.setImageBitmap(bt);
+				imageView.setImageBitmap(bitmap);
 			}
 		} else {
 			if (targetRef.get() instanceof GifImageView) {
