@@ -34,7 +34,7 @@ public final class ImageRequest {
 
 	/**
 	 * Requests can only target a View, and any other type throws. maxSize is stored but not used
-	 * in the code shown.
+	 * by the loader.
 	 */
 	public ImageRequest(ImageLoader loader, String uri, Object target, int errorResId, int maxSize) {
 		this.loader = loader;
