@@ -11,19 +11,19 @@ public final class ImageUtils {
 	 * 0, meaning no limit.
 	 */
 	static int readViewLimit(Object view, String propertyName) {
-		int val = 0;
+		int limit = 0;
 		try {
 			Field field = ImageView.class.getDeclaredField(propertyName);
 			field.setAccessible(true);
 			int fieldValue = field.getInt(view);
 
 			if (fieldValue > 0 && fieldValue < Integer.MAX_VALUE) {
-				val = fieldValue;
+				limit = fieldValue;
 			}
 
 		} catch (Exception e) {
 		}
-		return val;
+		return limit;
 	}
 
 	public final static class ImageSize {

@@ -46,10 +46,10 @@ public final class NetworkDispatcher extends Dispatcher {
 
 			outputStream = editor.newOutputStream(0);
 
-			int val = -1;
+			int count = -1;
 			byte[] bytes = new byte[1024 * 2];
-			while ((val = stream.read(bytes)) != -1) {
-				outputStream.write(bytes, 0, val);
+			while ((count = stream.read(bytes)) != -1) {
+				outputStream.write(bytes, 0, count);
 			}
 
 			outputStream.flush();
