@@ -26,7 +26,7 @@ public class AdPrefs
 
         if(prefs == null)
         {
-            prefs = appContext.getSharedPreferences("newad_hudong", 0);
+            prefs = appContext.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE);
         }
     }
 
@@ -47,11 +47,11 @@ public class AdPrefs
 
 
     public static String getStringOrNow(Context context, String flag) {
-        return context.getSharedPreferences("newad_hudong", 0).getString(flag, String.valueOf(System.currentTimeMillis() / 1000));
+        return context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).getString(flag, String.valueOf(System.currentTimeMillis() / 1000));
     }
 
     public static void putString2(Context context, String flag, String value) {
-        context.getSharedPreferences("newad_hudong", 0).edit().putString(flag, value).commit();
+        context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).edit().putString(flag, value).commit();
     }
 
 
