@@ -46,42 +46,42 @@ public class AdPrefs
     }
 
 
-    public static String getStringOrNow(Context context, String flag) {
-        return context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).getString(flag, String.valueOf(System.currentTimeMillis() / 1000));
+    public static String getStringOrNow(Context context, String key) {
+        return context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).getString(key, String.valueOf(System.currentTimeMillis() / 1000));
     }
 
-    public static void putString2(Context context, String flag, String value) {
-        context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).edit().putString(flag, value).commit();
+    public static void putString(Context context, String key, String value) {
+        context.getSharedPreferences("newad_hudong", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
 
     public final String getAdFake() {
-        String str = "adFake";
+        String key = "adFake";
         if (prefs != null) {
-            return prefs.getString(str, "");
+            return prefs.getString(key, "");
         }
         DebugLog.logError();
         return null;
     }
 
-    public final void setGlobalConfig(String str) {
+    public final void setGlobalConfig(String json) {
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(json)) {
             DebugLog.logError();
             return;
         } else if (prefs == null) {
             DebugLog.logError();
             return;
         } else {
-            prefs.edit().putString("globalConfig", str).commit();
+            prefs.edit().putString("globalConfig", json).commit();
             return;
         }
     }
 
     public final String getAdFloat() {
-        String str = "adFloat";
+        String key = "adFloat";
         if (prefs != null) {
-            return prefs.getString(str, "");
+            return prefs.getString(key, "");
         }
         DebugLog.logError();
         return null;
