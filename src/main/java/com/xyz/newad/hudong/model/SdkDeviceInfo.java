@@ -62,8 +62,8 @@ public final class SdkDeviceInfo {
         float heightInches = displayMetrics.heightPixels / displayMetrics.ydpi;
         float widthInches = displayMetrics.widthPixels / displayMetrics.xdpi;
         double screenInches = Math.sqrt(widthInches * widthInches + heightInches * heightInches);
-        double actualInches = Math.pow(10, 2);
-        screenDiagonal = String.format(Locale.US, "%.2f", Math.round(screenInches * actualInches) / actualInches);
+        double scale = Math.pow(10, 2);
+        screenDiagonal = String.format(Locale.US, "%.2f", Math.round(screenInches * scale) / scale);
         screenDensity = context.getResources().getDisplayMetrics().density + "";
         language = Locale.getDefault().getLanguage();
         String android_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
