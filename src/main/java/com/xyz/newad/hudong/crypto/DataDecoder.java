@@ -37,8 +37,8 @@ public final class DataDecoder {
       SecretKeySpec sKeySpec = new SecretKeySpec(rawKey, "AES");
       Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
       cipher.init(Cipher.DECRYPT_MODE, sKeySpec, iv);
-      byte[] encrypted1 = android.util.Base64.decode(strToDecry, android.util.Base64.DEFAULT);
-      byte[] original = cipher.doFinal(encrypted1);
+      byte[] encrypted = android.util.Base64.decode(strToDecry, android.util.Base64.DEFAULT);
+      byte[] original = cipher.doFinal(encrypted);
       return new String(original, "UTF-8");
     } catch (Exception ex) {
       return null;
