@@ -62,13 +62,13 @@ public final class AdData {
         /**
          * json转bean
          */
-        public static AdResponse fromJson(String string) {
-            if (StringUtils.isEmpty(string)) {
+        public static AdResponse fromJson(String json) {
+            if (StringUtils.isEmpty(json)) {
                 return null;
             }
             try {
                 final AdResponse bean = new AdResponse();
-                final JSONObject jsonObject = new JSONObject(string);
+                final JSONObject jsonObject = new JSONObject(json);
 
                 if (jsonObject.has("orderId")) {
                     bean.orderId = jsonObject.optString("orderId");
@@ -236,9 +236,9 @@ public final class AdData {
                         List<String> image = new ArrayList<>();
                         JSONArray jsonArray = jsonObject.optJSONArray("image");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            String str = jsonArray.optString(i);
-                            if (!StringUtils.isEmpty(str)) {
-                                image.add(str);
+                            String imageUrl = jsonArray.optString(i);
+                            if (!StringUtils.isEmpty(imageUrl)) {
+                                image.add(imageUrl);
                             }
                         }
                         bean.images = image;
@@ -326,9 +326,9 @@ public final class AdData {
                 List<AdResponse> adResponse = new ArrayList<>();
                 JSONArray jsonArray = jsonObject.optJSONArray("adResponse");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    final String str = jsonArray.optString(i);
-                    if (!StringUtils.isEmpty(str)) {
-                        adResponse.add(AdResponse.fromJson(str));
+                    final String responseJson = jsonArray.optString(i);
+                    if (!StringUtils.isEmpty(responseJson)) {
+                        adResponse.add(AdResponse.fromJson(responseJson));
                     }
                 }
                 bean.adResponses = adResponse;
