@@ -34,7 +34,7 @@ public final class ImageRequest {
 
 	/**
 	 * Requests can only target a View, and any other type throws. maxSize is stored but not used
-	 * in the code shown.
+	 * by the loader.
 	 */
 	public ImageRequest(ImageLoader loader, String uri, Object target, int errorResId, int maxSize) {
 		this.loader = loader;
@@ -122,7 +122,6 @@ public final class ImageRequest {
 		if (isCancelled())
 			return false;
 
-		Bitmap bt = bitmap;
 		// GIF detection is by URL suffix only. A query string after .gif makes it decode as a
 		// bitmap instead.
 		boolean isGif = uri.toString().endsWith(".gif");
@@ -133,10 +132,10 @@ public final class ImageRequest {
 		}
 
 		if (!isGif) {
-			if (bt == null) {
+			if (bitmap == null) {
 				return false;
 			} else {
-				imageView.setImageBitmap(bt);
+				imageView.setImageBitmap(bitmap);
 			}
 		} else {
 			if (targetRef.get() instanceof GifImageView) {

@@ -80,26 +80,26 @@ public final class StreamOpener {
 		return type != null && type.startsWith("video/");
 	}
 
-	private static Bitmap decodeBitmap(InputStream stream, FetchRequest bean) {
+	private static Bitmap decodeBitmap(InputStream stream, FetchRequest request) {
 		try {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = false;
 			// TODO: 取消后则取消解码
-			ImageSize iSize = bean.imageSize;
-			ImageSize aSize = bean.targetSize;
-			int iWidth = iSize.width;
-			int iHeight = iSize.height;
-			int aWidth = aSize.width;
-			int aHeight = aSize.height;
+			ImageSize imageSize = request.imageSize;
+			ImageSize targetSize = request.targetSize;
+			int imageWidth = imageSize.width;
+			int imageHeight = imageSize.height;
+			int targetWidth = targetSize.width;
+			int targetHeight = targetSize.height;
 
-			if (iWidth > aWidth && iHeight > aHeight) {
+			if (imageWidth > targetWidth && imageHeight > targetHeight) {
 				// Only downscale when both dimensions exceed the target. For example, 2000x1000
 				// into 500x400 gives max(round(4.0), round(2.5)) = max(4, 3) = 4.
-				options.inSampleSize = Math.max(Math.round((float) iWidth / (float) aWidth), Math.round((float) iHeight / (float) aHeight));
+				options.inSampleSize = Math.max(Math.round((float) imageWidth / (float) targetWidth), Math.round((float) imageHeight / (float) targetHeight));
 			} else {
 				options.inSampleSize = 1;
 			}
-			LogUtils.debug("inSampleSize =" + options.inSampleSize + " ," + bean.imageSize + " , " + bean.targetSize + " , url = " + bean.url);
+			LogUtils.debug("inSampleSize =" + options.inSampleSize + " ," + request.imageSize + " , " + request.targetSize + " , url = " + request.url);
 
 			return BitmapFactory.decodeStream(stream, null, options);
 		} finally {
@@ -120,15 +120,15 @@ public final class StreamOpener {
 		}
 	}
 
-	private InputStream openHttpStream(String presetDecorator) throws IOException {
+	private InputStream openHttpStream(String imageUri) throws IOException {
 		// 建立一个新的 HttpURLConnection
-		HttpURLConnection conn = openConnection2(presetDecorator);
+		HttpURLConnection conn = openConnection(imageUri);
 
 		int redirectCount = 0;
 		// Follow at most 5 redirects. A sixth 3xx response is left as is and fails the 200 check
 		// below.
 		while (conn.getResponseCode() / 100 == 3 && redirectCount < 5) {
-			conn = openConnection2(conn.getHeaderField("Location"));
+			conn = openConnection(conn.getHeaderField("Location"));
 			redirectCount++;
 		}
 		InputStream imageStream;
@@ -151,7 +151,7 @@ public final class StreamOpener {
 		}
 		// Any non-200 status, such as 204 or 206, is treated as a failure even when a body stream
 		// was obtained.
-		if (conn.getResponseCode() != 200) {
+		if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 			IoUtils.close(imageStream);
 			throw new IOException("Image request failed with response code " + conn.getResponseCode());
 		}
@@ -163,7 +163,7 @@ public final class StreamOpener {
 	/**
 	 * 打开一个网络链接
 	 */
-	private HttpURLConnection openConnection2(String url) throws IOException {
+	private HttpURLConnection openConnection(String url) throws IOException {
 		// These characters are kept as they are so an already-formed URL is not double-encoded.
 		// Everything else is percent-encoded.
 		String encodedUrl = Uri.encode(url, "@#&=*+-_.,:!?()/~'%");
